@@ -1,0 +1,11 @@
+package com.teltanor.elevator.upkeep.data
+
+import com.teltanor.elevator.upkeep.data.bean.base.ApiResponse
+
+suspend fun uploadCheckPointScanResultCall(
+    recordId: String,
+    data: Map<String, String?>
+): ApiResponse<MutableMap<String,Int>> {
+    // The map's values may be null. It is sent unchanged with recordId.
+    return DataRepository.service.uploadCheckPointScanResult(recordId,data)
+}
