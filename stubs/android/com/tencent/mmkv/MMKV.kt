@@ -9,7 +9,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private val mmapID: String) {
+
+    // Looked up on each use, so that a store outlives the Context it was first opened with.
+    private val prefs: SharedPreferences
+        get() = checkNotNull(context) { "You should Call MMKV.initialize() first." }
+            .getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE)
 
     fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
 
@@ -62,9 +67,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         }
 
         @JvmStatic
-        fun mmkvWithID(mmapID: String): MMKV {
-            val ctx = checkNotNull(context) { "You should Call MMKV.initialize() first." }
-            return MMKV(ctx.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE))
-        }
+        fun mmkvWithID(mmapID: String): MMKV = MMKV(mmapID)
     }
 }

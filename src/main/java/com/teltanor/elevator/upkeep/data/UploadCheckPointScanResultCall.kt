@@ -4,8 +4,8 @@ import com.teltanor.elevator.upkeep.data.bean.base.ApiResponse
 
 suspend fun uploadCheckPointScanResultCall(
     recordId: String,
-    data: Map<String, String?>
-): ApiResponse<MutableMap<String,Int>> {
-    // The map's values may be null. It is sent unchanged with recordId.
+    data: Map<String, String>
+): ApiResponse<Map<String,Int>> {
+    // The map is sent unchanged with recordId.
     return DataRepository.service.uploadCheckPointScanResult(recordId,data)
 }

@@ -159,7 +159,7 @@ object AppUpgrade : LifecycleEventObserver {
                 .build()
         )
         val response: Response = call.execute()
-        val body = response.body() ?: return null
+        val body = response.body ?: return null
 
         var contentLength = body.contentLength()
         if (contentLength == -1L) {

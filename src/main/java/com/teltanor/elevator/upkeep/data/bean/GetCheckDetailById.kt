@@ -1,5 +1,6 @@
 package com.teltanor.elevator.upkeep.data.bean
 
+import com.teltanor.elevator.upkeep.data.DataRepository
 import com.teltanor.elevator.upkeep.data.bean.ElevatorCheckDetail
 import com.teltanor.elevator.upkeep.data.bean.base.ApiResponse
 

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitManager {
 
     private const val TIME_OUT_SECONDS = 20
-    private val defaultBaseUrl: String
+    internal val defaultBaseUrl: String
         get() = StoreManager.baseUrl() ?: "https://service.example/api/"
 
     private val baseClient: OkHttpClient

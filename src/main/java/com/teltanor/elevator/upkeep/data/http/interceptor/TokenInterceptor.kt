@@ -3,6 +3,7 @@ package com.teltanor.elevator.upkeep.data.http.interceptor
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.EncodeUtils
+import com.teltanor.elevator.upkeep.data.http.RetrofitManager
 import com.teltanor.elevator.upkeep.data.http.exception.TokenException
 import com.teltanor.elevator.upkeep.data.local.UserManager
 import com.teltanor.utils.LogUtil
@@ -54,7 +55,7 @@ class TokenInterceptor : Interceptor {
 
     private fun refreshToken(chain: Interceptor.Chain, oldToken: String): String? {
         val request = chain.request().newBuilder()
-            .url("https://service.example/api/" + "tb/refresh_token")
+            .url(RetrofitManager.defaultBaseUrl + "tb/refresh_token")
             .get()
             .addHeader("token", oldToken)
             .build()
