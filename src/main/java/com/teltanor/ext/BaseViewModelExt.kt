@@ -49,3 +49,16 @@ suspend fun <T> BaseViewModel.handleRequest(
         }
     }
 }
+
+/**
+ * The form the view models call: launch { ... } runs the block as the try block.
+ */
+fun BaseViewModel.launch(tryBlock: suspend CoroutineScope.() -> Unit) = launch(tryBlock, {}, {})
+
+/**
+ * The form the view models call: handleRequest(response) { ... } runs the block on success.
+ */
+suspend fun <T> BaseViewModel.handleRequest(
+    response: ApiResponse<T>,
+    successBlock: suspend CoroutineScope.(ApiResponse<T>) -> Unit
+) = handleRequest(response, successBlock, { false })
