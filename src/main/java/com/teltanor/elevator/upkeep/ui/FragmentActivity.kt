@@ -83,7 +83,7 @@ class FragmentActivity :
             @Suppress("UNCHECKED_CAST")
             val fragment =
                 (intent.getSerializableExtra(FRAGMENT_CLASS) as Class<BaseFragment>).newInstance() as BaseFragment
-            intent.extras?.remove(FRAGMENT_CLASS)
+            intent.removeExtra(FRAGMENT_CLASS)
             fragment.arguments = intent.extras
 
             supportFragmentManager.beginTransaction()
@@ -128,7 +128,7 @@ class FragmentActivity :
             val titleActionListener2 =
                 if (fragment is FragmentActivity.SimpleTitleActionListener) fragment else null
             titleActionListener2?.let { listener ->
-                listener.actionText?.let { text ->
+                listener.getActionText()?.let { text ->
                     mBinding.titleLayout.setRightView(text) {
                         listener.onAction()
                     }
@@ -181,7 +181,7 @@ class FragmentActivity :
 
     interface SimpleTitleActionListener {
         fun onAction()
-        val actionText: String?
+        fun getActionText(): String?
     }
 
     @Deprecated("Deprecated in Java")

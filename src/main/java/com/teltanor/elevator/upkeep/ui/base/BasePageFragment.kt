@@ -20,21 +20,21 @@ abstract class BasePageFragment<VM : BasePageViewModel<T>,B : ViewDataBinding, T
      */
     protected val swipeRefreshLayout: SwipeRefreshLayout? by lazy {
         // The abstract properties are read once, on first use, and then cached.
-        refreshLayout
+        getRefreshLayout()
     }
 
     /**
      * The recyclerView of the list.
      */
     protected val recyclerView: RecyclerView by lazy {
-        pageRecyclerView
+        getPageRecyclerView()
     }
 
     /**
      * The adapter of the recyclerView.
      */
     private val mAdapter: BaseQuickAdapter<T, BaseDataBindingHolder<IDB>> by lazy {
-        adapter
+        getAdapter()
     }
 
     override fun initView() {
@@ -82,7 +82,7 @@ abstract class BasePageFragment<VM : BasePageViewModel<T>,B : ViewDataBinding, T
      */
     override fun createObserve() {
         super.createObserve()
-        mViewModel.getListData().observe(viewLifecycleOwner) { response ->
+        mViewModel.listData.observe(viewLifecycleOwner) { response ->
             handlePageData(response)
 
         }
@@ -132,16 +132,16 @@ abstract class BasePageFragment<VM : BasePageViewModel<T>,B : ViewDataBinding, T
     /**
      * Get the recyclerView of the list
      */
-    abstract val pageRecyclerView: RecyclerView
+    abstract fun getPageRecyclerView(): RecyclerView
 
     /**
      * Get the refreshLayout of the list
      */
-    abstract val refreshLayout: SwipeRefreshLayout
+    abstract fun getRefreshLayout(): SwipeRefreshLayout
 
     /**
      * Get the adapter of the recyclerView
      */
-    abstract val adapter: BaseQuickAdapter<T, BaseDataBindingHolder<IDB>>
+    abstract fun getAdapter(): BaseQuickAdapter<T, BaseDataBindingHolder<IDB>>
 
 }

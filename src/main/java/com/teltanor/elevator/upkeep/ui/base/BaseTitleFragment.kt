@@ -25,7 +25,7 @@ abstract class BaseTitleFragment<VM : BaseViewModel, B : ViewDataBinding>(
             if (titleBgColor != null) activity.mViewModel.titleBackgroundColor.value =
                 titleBgColor
             val showTitle = isShowTitle()
-            if (showTitle != null) activity.mViewModel.showTitle.value = false
+            if (showTitle != null) activity.mViewModel.showTitle.value = showTitle
             val title = getFragmentTitle()
             if (title != null) activity.mViewModel.title.value = title
             // A title resource is applied after the string title, so it wins when both are given.

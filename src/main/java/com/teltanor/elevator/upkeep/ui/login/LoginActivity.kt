@@ -65,10 +65,10 @@ class LoginActivity : BaseVMBActivity<LoginViewModel, ActivityLoginBinding>(R.la
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (UserManager.isLogin) {
+        if (UserManager.isLogin()) {
             // A logged-in user skips this screen; the stored user is published to userEvent before
             // MainActivity starts.
-            App.appViewModel.userEvent.value = UserManager.user
+            App.appViewModel.userEvent.value = UserManager.getUser()
             MainActivity.launch(this)
             finish()
         } else {
@@ -95,7 +95,7 @@ class LoginActivity : BaseVMBActivity<LoginViewModel, ActivityLoginBinding>(R.la
             }
             // JPush auth and init run only after the privacy policy is accepted: here on later
             // launches, otherwise from the dialog's agree button.
-            if (StoreManager.isAllowPrivacyPolicy.not()) {
+            if (StoreManager.isAllowPrivacyPolicy().not()) {
                 showPrivacyPolicy()
             } else {
                 JCollectionAuth.setAuth(this, true)

@@ -26,7 +26,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     override fun start() {
-        userName.set(UserManager.lastUserName)
+        userName.set(UserManager.getLastUserName())
     }
 
     fun login(userName: String, pwd: String, pushId: String, successCall: () -> Any = {}) {

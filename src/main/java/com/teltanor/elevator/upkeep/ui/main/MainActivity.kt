@@ -93,7 +93,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 //跳转到工单详情
                 FragmentActivity.launch(
                     this@MainActivity, WorkOrderDetailFragment::class.java,
-                    bundle, showTitleBar = false
+                    bundle, showTitle = false
                 )
             } else {
                 ToastUtil.showShort("未查询到工单信息")

@@ -19,7 +19,6 @@ import com.teltanor.ext.handleRequest
 import com.teltanor.ext.hideLoading
 import com.teltanor.ext.launch
 import com.teltanor.utils.ToastUtil
-import java.util.Locale
 
 /**
  * <p>
@@ -33,7 +32,7 @@ class MainViewModel : BaseViewModel() {
     var passwd: ObservableField<String> = ObservableField("")
     var confirmPasswd: ObservableField<String> = ObservableField("")
 
-    var confirmEnable = object : ObservableField<Boolean>(passwd, confirmPasswd) {
+    var confirmEnable = object : ObservableField<Boolean>(oldPasswd, passwd, confirmPasswd) {
         override fun get(): Boolean =
             if (TextUtils.isEmpty(passwd.get()) || TextUtils.isEmpty(confirmPasswd.get()) || TextUtils.isEmpty(
                     oldPasswd.get()
@@ -82,8 +81,8 @@ class MainViewModel : BaseViewModel() {
             val result = DataRepository.updatePwd(
                 mapOf<String, String>(
                     "id" to user.get()!!.id.toString(),
-                    "passWord" to EncryptUtils.encryptMD5ToString(oldPasswd.get()!!).lowercase(Locale.getDefault()),
-                    "newPassWord" to newPwd
+                    "passWord" to EncryptUtils.encryptMD5ToString(oldPasswd.get()!!),
+                    "newPassWord" to EncryptUtils.encryptMD5ToString(newPwd)
                 )
             )
             handleRequest(result) {
@@ -111,7 +110,7 @@ class MainViewModel : BaseViewModel() {
             handleRequest(result) {
                 user.avatarUrl = it.data?.avatarUrl
                 UserManager.saveUser(user)
-                App.getAppViewModel().userEvent.value = user
+                App.appViewModel.userEvent.value = user
             }
         }
     }
@@ -134,7 +133,7 @@ class MainViewModel : BaseViewModel() {
 
     fun getWordOrder(orderId: String, onResponse: (ApiResponse<PageResponse<WorkOrder>>) -> Unit) {
         launch {
-            val response = DataRepository.orderListByPage(pageNum = 1, orderNumber = orderId)
+            val response = DataRepository.orderListByPage(pageNum = 1, orderId = orderId)
             onResponse(response)
         }
     }

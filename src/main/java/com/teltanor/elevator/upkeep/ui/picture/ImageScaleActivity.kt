@@ -22,7 +22,7 @@ class ImageScaleActivity : BaseActivity() {
         }
         super.onCreate(savedInstanceState)
         // A missing or non-String argument closes the screen, and return skips building the view.
-        val url = (argumentData as? String) ?: run {
+        val url = (getArgumentData() as? String) ?: run {
             finish()
             return
         }

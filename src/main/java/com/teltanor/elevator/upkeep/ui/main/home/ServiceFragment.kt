@@ -69,7 +69,7 @@ class ServiceFragment : BaseVMBFragment<MainViewModel, FragmentServiceBinding>(
                     // The check record goes under the key "data", so it must stay Serializable.
                     putSerializable("data", mViewModel.checkRecordInfo)
                 }
-                FragmentActivity.launch(requireContext(), ElevatorCheckFragment::class.java, bundle = bundle)
+                FragmentActivity.launch(requireContext(), ElevatorCheckFragment::class.java, data = bundle)
             }
 
             // 保养日历

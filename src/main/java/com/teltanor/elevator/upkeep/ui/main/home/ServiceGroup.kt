@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class ServiceGroup(
     val name: String = "",
-    val services: MutableList<ServiceItem> = mutableListOf()
+    val services: List<ServiceItem> = listOf()
 ) : Serializable

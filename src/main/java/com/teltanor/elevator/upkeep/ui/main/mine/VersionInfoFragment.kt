@@ -21,11 +21,11 @@ class VersionInfoFragment :BaseTitleFragment<MainViewModel, FragmentVersionInfoB
 
     override fun initView() {
         super.initView()
-        mViewModel.user.set(App.getAppViewModel().getUserEvent().value)
+        mViewModel.user.set(App.appViewModel.userEvent.value)
         mBinding.itemUpgrade.setOnClickListener {
             // Hides the right-side indicator while the check runs. onApkDownloaded shows it again.
             mBinding.itemUpgrade.setShowRight(false)
-            mBinding.itemUpgrade.setText("正在检查更新...")
+            mBinding.itemUpgrade.text = "正在检查更新..."
             mViewModel.checkVersion(this.lifecycle, this)
         }
         mBinding.itemReleaseTime.setOnClickListener {
@@ -52,20 +52,20 @@ class VersionInfoFragment :BaseTitleFragment<MainViewModel, FragmentVersionInfoB
      * Progress is shown as a percent; for example, 42 displays "正在下载42%...".
      */
     override fun onProgress(progress: Int) {
-        mBinding.itemUpgrade.setText("正在下载${progress}%...")
+        mBinding.itemUpgrade.text = "正在下载${progress}%..."
     }
 
     override fun onApkDownloaded() {
-        mBinding.itemUpgrade.setText("")
+        mBinding.itemUpgrade.text = ""
         mBinding.itemUpgrade.setShowRight(true)
         AppUpgrade.showUpgradeDialog(requireContext(), this)
     }
 
     override fun onNotUpgrade() {
-        mBinding.itemUpgrade.setText("已经是最新版本")
+        mBinding.itemUpgrade.text = "已经是最新版本"
     }
 
     override fun onUpgradeFailed() {
-        mBinding.itemUpgrade.setText("更新失败");
+        mBinding.itemUpgrade.text = "更新失败"
     }
 }

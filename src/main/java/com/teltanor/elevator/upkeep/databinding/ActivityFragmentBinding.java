@@ -1,0 +1,71 @@
+package com.teltanor.elevator.upkeep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltanor.elevator.upkeep.R;
+import com.teltanor.elevator.upkeep.ui.FragmentActivityViewModel;
+import com.teltanor.widgets.TitleLayout;
+
+/**
+ * Holds the title bar of activity_fragment and the FragmentActivityViewModel variable; the
+ * fragment goes into fragmentActivityContainer.
+ */
+public abstract class ActivityFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleLayout titleLayout;
+
+  @Bindable
+  protected FragmentActivityViewModel mViewModel;
+
+  protected ActivityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleLayout titleLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleLayout = titleLayout;
+  }
+
+  public abstract void setViewModel(@Nullable FragmentActivityViewModel viewModel);
+
+  @Nullable
+  public FragmentActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFragmentBinding>inflateInternal(inflater, R.layout.activity_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFragmentBinding>inflateInternal(inflater, R.layout.activity_fragment, null, false, component);
+  }
+
+  public static ActivityFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFragmentBinding)bind(component, view, R.layout.activity_fragment);
+  }
+}
