@@ -34,11 +34,11 @@ open class ItemLayout constructor(context: Context, attrs: AttributeSet?) :
 
     init {
         LayoutInflater.from(context).inflate(R.layout.item_layout_view_layout, this)
-        txtLabel = findViewById(R.id.txtLabel)
-        txtValue = findViewById(R.id.txtValue)
-        txtLink = findViewById(R.id.txtLink)
-        txtRequireFlag = findViewById(R.id.txtRequireFlag)
-        imgItemRight = findViewById(R.id.imgItemRight)
+        txtLabel = findViewById<TextView>(R.id.txtLabel)!!
+        txtValue = findViewById<TextView>(R.id.txtValue)!!
+        txtLink = findViewById<TextView>(R.id.txtLink)!!
+        txtRequireFlag = findViewById<TextView>(R.id.txtRequireFlag)!!
+        imgItemRight = findViewById<ImageView>(R.id.imgItemRight)!!
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemLayout)
         typedArray.getString(5)?.let { txtLabel.text = it }
         typedArray.getString(2)?.let { txtValue.hint = it }
@@ -49,9 +49,8 @@ open class ItemLayout constructor(context: Context, attrs: AttributeSet?) :
             .takeIf { it != -0x1 }?.let { txtLabel.setTextColor(it) }
         typedArray.getDimension(0, -1f)
             .takeIf { it != -1f }?.let { txtValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
-        // Also sizes the value text; read after index 0, so it wins when both are given.
         typedArray.getDimension(7, -1f)
-            .takeIf { it != -1f }?.let { txtValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+            .takeIf { it != -1f }?.let { txtLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
         //item 右箭头
         imgItemRight.visibility =
             if (typedArray.getBoolean(9, false)) View.VISIBLE else View.GONE
@@ -83,8 +82,8 @@ open class ItemLayout constructor(context: Context, attrs: AttributeSet?) :
     }
 
     // Declared after init so that it is set once the views are configured
-    open var text: String? = ""
-        set(value) {
+    var text: String? = ""
+        @JvmName("setTextValue") set(value) {
             field = value
             txtValue.text = value
             txtValue.visibility = View.VISIBLE
@@ -112,6 +111,10 @@ open class ItemLayout constructor(context: Context, attrs: AttributeSet?) :
         }
     }
 
+
+    fun setText(value: String?) {
+        text = value
+    }
 
     fun setShowLink(isShow: Boolean) {
         txtLink.visibility = if (isShow) View.VISIBLE else View.GONE

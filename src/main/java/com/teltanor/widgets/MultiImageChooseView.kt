@@ -91,13 +91,13 @@ class MultiImageChooseView(context: Context, attrs: AttributeSet?) : RecyclerVie
             )
 
             val maxCount = typedArray.getInt(
-                R.styleable.MultiImageChooseView_max_image_count,
+                R.styleable.MultiImageChooseView_maxImageCount,
                 DEFAULT_MAX_IMAGE_COUNT
             )
 
             mAdapter.maxImageCount = maxCount
             spanCount = typedArray.getInt(
-                R.styleable.MultiImageChooseView_span_count,
+                R.styleable.MultiImageChooseView_spanCount,
                 DEFAULT_SPAN_COUNT
             )
 

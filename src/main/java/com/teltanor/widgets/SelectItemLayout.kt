@@ -18,14 +18,14 @@ class SelectItemLayout(context: Context, attrs: AttributeSet?) : ItemLayout(cont
     }
   var itemValueChangeListener: InverseBindingListener? = null
   var itemsChangeListener: InverseBindingListener? = null
-  var onConfirmListener: ((Option?) -> Unit)? = null
-  var onLoadOptions: ((callback: (List<Option>) -> Unit) -> Unit)? = null
+  private var onConfirmListener: ((Option?) -> Unit)? = null
+  private var onLoadOptions: ((callback: (List<Option>) -> Unit) -> Unit)? = null
 
   internal val selectItemDialog = SelectItemDialog(context)
 
   var items: List<Option>?
     get() = selectItemDialog.wheelView.options
-    set(value) {
+    @JvmName("setItemsValue") set(value) {
       // Both null means nothing changes, so the current text is kept.
       if (selectItemDialog.wheelView.options == null && value == null) return
       selectItemDialog.wheelView.options = value
@@ -36,7 +36,19 @@ class SelectItemLayout(context: Context, attrs: AttributeSet?) : ItemLayout(cont
       updateValue()
     }
 
-  fun getSelectItem() = selectItemDialog.wheelView.selectedItem
+  val selectItem get() = selectItemDialog.wheelView.selectedItem
+
+  fun setItems(items: List<Option>?) {
+    this.items = items
+  }
+
+  fun setOnConfirmListener(listener: (Option?) -> Unit) {
+    onConfirmListener = listener
+  }
+
+  fun setOnLoadOptions(loadOptions: (callback: (List<Option>) -> Unit) -> Unit) {
+    onLoadOptions = loadOptions
+  }
 
   internal fun getItemIndex(): Int {
     if (itemValue == null || items.isNullOrEmpty()) return 0

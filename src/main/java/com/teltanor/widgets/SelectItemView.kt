@@ -177,7 +177,7 @@ class SelectItemView(context: Context, attrs: AttributeSet?) : AppCompatSpinner(
             return view.options
         }
 
-        @BindingAdapter("optionsValueAttrChanged")
+        @BindingAdapter("optionsAttrChanged")
         @JvmStatic
         fun setOptionsListener(view: SelectItemView, attrChange: InverseBindingListener) {
             view.optionsChangeListener = attrChange

@@ -47,8 +47,8 @@ class SignatureView(context: Context, attrs: AttributeSet) : FrameLayout(context
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_sinature_view, this, true)
-        imgSign = findViewById(R.id.imgSign)
-        txtSignArea = findViewById(R.id.txtSignArea)
+        imgSign = findViewById<ImageView>(R.id.imgSign)!!
+        txtSignArea = findViewById<TextView>(R.id.txtSignArea)!!
         // Tapping opens the signing screen; setEnabled removes or restores this handler.
         setOnClickListener { showSign() }
     }
