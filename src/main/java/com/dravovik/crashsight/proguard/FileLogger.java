@@ -149,7 +149,7 @@ public final class FileLogger
         {
           // drop the oldest entry up to its delimiter
           StringBuilder buffer = memoryBuffer;
-          memoryBuffer = buffer.delete(0, buffer.indexOf("\u0001\r\n") + 1);
+          memoryBuffer = buffer.delete(0, buffer.indexOf("\u0001\r\n") + 3);
         }
       }
       catch (Throwable e)
@@ -177,15 +177,21 @@ public final class FileLogger
             return;
           }
           flushing = true;
-          if (logFile == null) {
-            logFile = new LogFile(logFilePath);
-          } else if ((logFile.file == null) || (logFile.file.length() + memoryBuffer.length() > logFile.maxSize)) {
-            // start a fresh file once the current one would grow too large
-            logFile.createFile();
-          }
-          if (logFile.append(memoryBuffer.toString()))
+          try
           {
-            memoryBuffer.setLength(0);
+            if (logFile == null) {
+              logFile = new LogFile(logFilePath);
+            } else if ((!logFile.valid) || (logFile.file == null) || (logFile.file.length() + memoryBuffer.length() > logFile.maxSize)) {
+              // start a fresh file once the current one would grow too large, or after a failed write
+              logFile.valid = logFile.createFile();
+            }
+            if (logFile.append(memoryBuffer.toString())) {
+              memoryBuffer.setLength(0);
+            }
+          }
+          finally
+          {
+            // cleared on failure too, so that the next entry tries to flush again
             flushing = false;
           }
           return;
@@ -200,7 +206,7 @@ public final class FileLogger
     entryBuilder.setLength(0);
     String text = message;
     if (message.length() > 30720) {
-      text = message.substring(message.length() - 30720, message.length() - 1);
+      text = message.substring(message.length() - 30720);
     }
     Date date = new Date();
     SimpleDateFormat format = dateFormat;
