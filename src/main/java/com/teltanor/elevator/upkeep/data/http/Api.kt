@@ -58,7 +58,7 @@ interface Api {
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 100,
         @Query("account") account: String? = null,
-        @Query("account") name: String? = null,
+        @Query("name") name: String? = null,
     ): ApiResponse<PageResponse<User>>
 
     @PUT("tb/workOrder/dealWithOrTransfer")
