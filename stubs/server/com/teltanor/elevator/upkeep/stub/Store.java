@@ -1,0 +1,351 @@
+// Stands in for the app's server (which can't be had): the in-memory data of the stand-in, loaded
+// from stubs/server/data.json, and the JSON shapes the app's beans read (field names as in the beans).
+package com.teltanor.elevator.upkeep.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Store {
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Accepts the app's unpadded dates ("2024-3-1") as well as padded ones. */
+    static final DateTimeFormatter LOOSE_DATE = DateTimeFormatter.ofPattern("y-M-d");
+
+    final JsonObject root;
+    final JsonArray regions, buildings, units, users, elevators, boards, orders, plans, checkPoints, inspections;
+    final JsonObject dictionary, alarmTypes, upkeepTypes, apk;
+    final JsonArray upkeepItems;
+    /** Files served under base + "files/": seeded ones and uploads. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    Store(Path dataFile, String baseUrl) throws IOException {
+        String text = Files.readString(dataFile, StandardCharsets.UTF_8).replace("{{base}}", baseUrl);
+        Matcher m = Pattern.compile("\\{\\{day:(-?\\d+)}}").matcher(text);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(sb, LocalDate.now().plusDays(Integer.parseInt(m.group(1))).toString());
+        }
+        m.appendTail(sb);
+        root = JsonParser.parseString(sb.toString()).getAsJsonObject();
+        regions = root.getAsJsonArray("regions");
+        buildings = root.getAsJsonArray("buildings");
+        units = root.getAsJsonArray("units");
+        users = root.getAsJsonArray("users");
+        elevators = root.getAsJsonArray("elevators");
+        boards = root.getAsJsonArray("boards");
+        orders = root.getAsJsonArray("workOrders");
+        plans = root.getAsJsonArray("plans");
+        checkPoints = root.getAsJsonArray("checkPoints");
+        inspections = root.getAsJsonArray("inspections");
+        dictionary = root.getAsJsonObject("dictionary");
+        alarmTypes = root.getAsJsonObject("alarmTypes");
+        upkeepTypes = root.getAsJsonObject("upkeepTypes");
+        upkeepItems = root.getAsJsonArray("upkeepItems");
+        apk = root.getAsJsonObject("apk");
+        for (Map.Entry<String, JsonElement> f : root.getAsJsonObject("files").entrySet()) {
+            files.put(f.getKey(), Base64.getDecoder().decode(f.getValue().getAsString()));
+        }
+        for (JsonObject o : objects(orders)) {
+            for (JsonObject r : objects(o.getAsJsonArray("records"))) fillRecord(r);
+        }
+        for (JsonObject p : objects(plans)) seedRecord(p);
+        for (JsonObject r : objects(inspections)) fillPoints(r);
+    }
+
+    // ---- small JSON helpers ----
+
+    static List<JsonObject> objects(JsonArray a) {
+        List<JsonObject> list = new ArrayList<>();
+        if (a != null) for (JsonElement e : a) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    static Integer num(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || e.isJsonNull()) return null;
+        String s = e.getAsString().trim();
+        return s.isEmpty() ? null : (int) Double.parseDouble(s);
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static boolean same(JsonObject o, String key, Object wanted) {
+        return wanted == null || String.valueOf(wanted).equals(String.valueOf(num(o, key)));
+    }
+
+    static JsonObject find(JsonArray a, String key, Object id) {
+        if (id == null) return null;
+        for (JsonObject o : objects(a)) if (same(o, key, id)) return o;
+        return null;
+    }
+
+    static JsonObject findText(JsonArray a, String key, String text) {
+        for (JsonObject o : objects(a)) if (text != null && text.equals(str(o, key))) return o;
+        return null;
+    }
+
+    static int nextId(JsonArray a, String key) {
+        int max = 0;
+        for (JsonObject o : objects(a)) max = Math.max(max, num(o, key) == null ? 0 : num(o, key));
+        return max + 1;
+    }
+
+    static JsonArray filter(JsonArray a, Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : objects(a)) if (keep.test(o)) out.add(o);
+        return out;
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    /** The date part of "yyyy-M-d[ HH:mm:ss]", or null. */
+    static LocalDate date(String s) {
+        if (s == null || s.isBlank()) return null;
+        return LocalDate.parse(s.trim().split(" ")[0], LOOSE_DATE);
+    }
+
+    /** True when the date of value lies within [from, to] (either bound may be missing). */
+    static boolean within(String value, String from, String to) {
+        LocalDate d = date(value), f = date(from), t = date(to);
+        if (d == null) return f == null && t == null;
+        return (f == null || !d.isBefore(f)) && (t == null || !d.isAfter(t));
+    }
+
+    /** PageResponse: curPage, records, total. */
+    static JsonObject page(JsonArray all, Integer pageNum, Integer pageSize) {
+        int num = pageNum == null || pageNum < 1 ? 1 : pageNum, size = pageSize == null || pageSize < 1 ? 10 : pageSize;
+        JsonArray records = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(all.size(), num * size); i++) records.add(all.get(i));
+        JsonObject p = new JsonObject();
+        p.addProperty("curPage", num);
+        p.add("records", records);
+        p.addProperty("total", all.size());
+        return p;
+    }
+
+    /** PageInfoResult: pagination{pageCount, pageNum, pageSize, total}, list. */
+    static JsonObject pageInfo(JsonArray all, Integer pageNum, Integer pageSize) {
+        JsonObject p = page(all, pageNum, pageSize);
+        int size = pageSize == null || pageSize < 1 ? 10 : pageSize;
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("pageCount", (all.size() + size - 1) / size);
+        pagination.addProperty("pageNum", p.get("curPage").getAsInt());
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("total", all.size());
+        JsonObject out = new JsonObject();
+        out.add("pagination", pagination);
+        out.add("list", p.get("records"));
+        return out;
+    }
+
+    // ---- places ----
+
+    JsonObject unit(Integer unitId) { return find(units, "unitId", unitId); }
+    JsonObject building(Integer id) { return find(buildings, "buildingId", id); }
+    JsonObject region(Integer id) { return find(regions, "regionId", id); }
+    JsonObject elevator(Integer id) { return find(elevators, "equipmentId", id); }
+    JsonObject user(Integer id) { return find(users, "id", id); }
+
+    /** regionId, buildingId, unitId and projectId of an elevator, read through its unit. */
+    JsonObject place(JsonObject elevator) {
+        JsonObject u = unit(num(elevator, "unitId")), b = building(num(u, "buildingId")), r = region(num(b, "regionId"));
+        JsonObject p = new JsonObject();
+        p.addProperty("unitId", num(u, "unitId"));
+        p.addProperty("unitName", str(u, "unitName"));
+        p.addProperty("buildingId", num(b, "buildingId"));
+        p.addProperty("buildingName", str(b, "buildingName"));
+        p.addProperty("regionId", num(r, "regionId"));
+        p.addProperty("regionName", str(r, "regionName"));
+        p.addProperty("projectId", num(r, "projectId"));
+        p.addProperty("projectName", str(root.getAsJsonObject("project"), "projectName"));
+        p.addProperty("location", str(r, "regionName") + str(b, "buildingName") + str(u, "unitName") + str(elevator, "equipmentName"));
+        return p;
+    }
+
+    // ---- views: stored objects as the app's beans read them ----
+
+    static JsonObject userView(JsonObject u) {
+        JsonObject v = u.deepCopy();
+        v.remove("password");
+        v.remove("pushId");
+        return v;
+    }
+
+    JsonObject elevatorView(JsonObject e) {
+        JsonObject v = e.deepCopy(), place = place(e), keeper = user(num(e, "maintainPersonId"));
+        for (String k : List.of("regionId", "buildingId", "unitId", "projectId")) v.add(k, place.get(k));
+        v.add("equipmentLocation", place.get("location"));
+        v.addProperty("name", str(keeper, "name"));
+        v.addProperty("telephone", str(keeper, "telephone"));
+        JsonArray bs = new JsonArray();
+        for (JsonObject b : objects(boards)) if (same(b, "equipmentId", num(e, "equipmentId"))) bs.add(boardView(b));
+        v.add("boards", bs);
+        return v;
+    }
+
+    JsonObject boardView(JsonObject b) {
+        JsonObject v = b.deepCopy(), e = elevator(num(b, "equipmentId"));
+        if (e != null) {
+            JsonObject place = place(e);
+            for (String k : List.of("regionName", "buildingName", "unitName", "projectName")) v.add(k, place.get(k));
+            v.add("equipmentName", e.get("equipmentName"));
+        }
+        return v;
+    }
+
+    JsonObject orderView(JsonObject o) {
+        JsonObject v = o.deepCopy(), e = elevator(num(o, "equipmentId")), handler = user(num(o, "handleId"));
+        JsonObject keeper = user(num(e, "maintainPersonId"));
+        v.add("equipmentLocation", place(e).get("location"));
+        v.add("equipmentSn", e.get("equipmentSn"));
+        v.addProperty("handleName", str(handler, "name"));
+        v.addProperty("handleTelephone", str(handler, "telephone"));
+        v.addProperty("recipientName", str(handler, "name"));
+        v.addProperty("recipientTelephone", str(handler, "telephone"));
+        v.addProperty("maintainPersonName", str(keeper, "name"));
+        v.addProperty("maintainPersonPhone", str(keeper, "telephone"));
+        v.remove("alarmTimes");
+        return v;
+    }
+
+    static final String[] RECORD_NAMES = {"", "创建", "转单", "处理", "查看"};
+
+    /** Fills operatorName and statusName of a process record from its ids. */
+    void fillRecord(JsonObject r) {
+        if (!r.has("operatorName")) r.addProperty("operatorName", str(user(num(r, "operatorId")), "name"));
+        if (!r.has("statusName")) r.addProperty("statusName", RECORD_NAMES[num(r, "status")]);
+        if (!r.has("transferReason")) r.addProperty("transferReason", "");
+        if (!r.has("recipientName")) r.addProperty("recipientName", "");
+    }
+
+    JsonObject planView(JsonObject p) {
+        JsonObject v = p.deepCopy(), principal = user(num(p, "principalId"));
+        String typeName = str(upkeepTypes, String.valueOf(num(p, "type")));
+        v.add("equipmentLocation", place(elevator(num(p, "equipmentId"))).get("location"));
+        v.addProperty("typeName", typeName);
+        v.addProperty("maintainType", typeName);
+        v.addProperty("principalName", str(principal, "name"));
+        v.addProperty("telephone", str(principal, "telephone"));
+        v.addProperty("count", upkeepItems.size());
+        if (!v.has("recordDetails")) v.add("recordDetails", new JsonArray());
+        int normal = 0, faulty = 0;
+        for (JsonObject item : objects(v.getAsJsonArray("recordDetails"))) {
+            if (same(item, "result", 1)) normal++;
+            if (same(item, "result", 2)) faulty++;
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("正常", normal);
+        count.addProperty("异常", faulty);
+        v.add("resultCount", count);
+        if (!v.has("updateTime")) v.add("updateTime", p.has("submitTime") ? p.get("submitTime") : p.get("createTime"));
+        return v;
+    }
+
+    /** The plan's checklist: one item per upkeepItems entry, no result yet. */
+    JsonArray checklist() {
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < upkeepItems.size(); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("content", upkeepItems.get(i).getAsString());
+            item.addProperty("index", i);
+            item.addProperty("createTime", "");
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** A seeded plan with "results" gets the submitted record those results describe. */
+    private void seedRecord(JsonObject p) {
+        JsonArray results = p.getAsJsonArray("results");
+        if (results == null) return;
+        p.remove("results");
+        JsonArray details = checklist();
+        int id = num(p, "planId") * 100;
+        for (int i = 0; i < details.size(); i++) {
+            JsonObject item = details.get(i).getAsJsonObject();
+            item.addProperty("id", ++id);
+            item.add("result", results.get(i));
+            item.add("createTime", p.get("submitTime"));
+            if (results.get(i).getAsInt() == 2) {
+                item.add("describeStr", p.get("faultNote"));
+                item.addProperty("pictureUrl", str(p, "principalSign"));
+            }
+        }
+        p.remove("faultNote");
+        p.add("recordDetails", details);
+        p.addProperty("recordId", num(p, "planId"));
+    }
+
+    // ---- inspections ----
+
+    JsonObject point(Integer pointId) { return find(checkPoints, "id", pointId); }
+
+    /** Gives an inspection record one pointResult per check point, with ids. */
+    private void fillPoints(JsonObject r) {
+        JsonArray results = r.has("pointResults") ? r.getAsJsonArray("pointResults") : new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonObject cp : objects(checkPoints)) {
+            JsonObject pr = find(results, "pointId", num(cp, "id"));
+            if (pr == null) pr = new JsonObject();
+            pr.addProperty("id", num(r, "id") * 10 + num(cp, "id"));
+            pr.add("pointId", cp.get("id"));
+            pr.add("pointName", cp.get("name"));
+            for (String k : List.of("result", "pictureUrls", "scanGps")) if (!pr.has(k)) pr.addProperty(k, "");
+            all.add(pr);
+        }
+        r.add("pointResults", all);
+        if (!r.has("updateAt")) r.add("updateAt", r.get("createAt"));
+    }
+
+    /** 0 not started, 1 going on (a point scanned or checked), 2 every point checked. */
+    static int inspectionStatus(JsonObject r) {
+        int done = 0, touched = 0;
+        for (JsonObject pr : objects(r.getAsJsonArray("pointResults"))) {
+            if (!str(pr, "result").isEmpty()) done++;
+            if (!str(pr, "result").isEmpty() || !str(pr, "scanGps").isEmpty()) touched++;
+        }
+        return done == r.getAsJsonArray("pointResults").size() ? 2 : touched > 0 ? 1 : 0;
+    }
+
+    JsonObject inspectionView(JsonObject r) {
+        JsonObject v = r.deepCopy(), e = elevator(num(r, "equipmentId")), place = place(e), u = user(num(r, "userId"));
+        for (String k : List.of("projectName", "regionName", "buildingName", "unitName")) v.add(k, place.get(k));
+        v.add("equipmentName", place.get("location"));
+        v.addProperty("userName", str(u, "name"));
+        v.addProperty("userTel", str(u, "telephone"));
+        List<String> names = new ArrayList<>();
+        int done = 0;
+        JsonArray results = v.getAsJsonArray("pointResults");
+        for (JsonObject pr : objects(results)) {
+            names.add(str(pr, "pointName"));
+            if (!str(pr, "result").isEmpty()) done++;
+        }
+        v.addProperty("points", String.join(",", names));
+        v.addProperty("process", results.size() == 0 ? 0 : done * 100 / results.size());
+        v.addProperty("status", inspectionStatus(r));
+        String sns = str(r, "workOrders");
+        v.addProperty("workOrderCount", sns == null || sns.isEmpty() ? 0 : sns.split(",").length);
+        return v;
+    }
+}
