@@ -103,6 +103,23 @@ public final class Store {
         return null;
     }
 
+    static boolean blank(String v) { return v == null || v.isBlank(); }
+
+    static <T> T or(T value, T otherwise) { return value != null ? value : otherwise; }
+
+    /** Copies the given keys that from has into to; answers to. */
+    static JsonObject copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) if (from.has(k)) to.add(k, from.get(k));
+        return to;
+    }
+
+    /** The largest idKey among the arrayKey arrays of the parents (0 when none). */
+    static int maxId(JsonArray parents, String arrayKey, String idKey) {
+        int max = 0;
+        for (JsonObject p : objects(parents)) max = Math.max(max, nextId(p.getAsJsonArray(arrayKey), idKey) - 1);
+        return max;
+    }
+
     static int nextId(JsonArray a, String key) {
         int max = 0;
         for (JsonObject o : objects(a)) max = Math.max(max, num(o, key) == null ? 0 : num(o, key));
@@ -318,16 +335,6 @@ public final class Store {
         if (!r.has("updateAt")) r.add("updateAt", r.get("createAt"));
     }
 
-    /** 0 not started, 1 going on (a point scanned or checked), 2 every point checked. */
-    static int inspectionStatus(JsonObject r) {
-        int done = 0, touched = 0;
-        for (JsonObject pr : objects(r.getAsJsonArray("pointResults"))) {
-            if (!str(pr, "result").isEmpty()) done++;
-            if (!str(pr, "result").isEmpty() || !str(pr, "scanGps").isEmpty()) touched++;
-        }
-        return done == r.getAsJsonArray("pointResults").size() ? 2 : touched > 0 ? 1 : 0;
-    }
-
     JsonObject inspectionView(JsonObject r) {
         JsonObject v = r.deepCopy(), e = elevator(num(r, "equipmentId")), place = place(e), u = user(num(r, "userId"));
         for (String k : List.of("projectName", "regionName", "buildingName", "unitName")) v.add(k, place.get(k));
@@ -335,15 +342,17 @@ public final class Store {
         v.addProperty("userName", str(u, "name"));
         v.addProperty("userTel", str(u, "telephone"));
         List<String> names = new ArrayList<>();
-        int done = 0;
+        int done = 0, touched = 0;
         JsonArray results = v.getAsJsonArray("pointResults");
         for (JsonObject pr : objects(results)) {
             names.add(str(pr, "pointName"));
             if (!str(pr, "result").isEmpty()) done++;
+            if (!str(pr, "result").isEmpty() || !str(pr, "scanGps").isEmpty()) touched++;
         }
         v.addProperty("points", String.join(",", names));
         v.addProperty("process", results.size() == 0 ? 0 : done * 100 / results.size());
-        v.addProperty("status", inspectionStatus(r));
+        // 0 not started, 1 going on (a point scanned or checked), 2 every point checked
+        v.addProperty("status", done == results.size() ? 2 : touched > 0 ? 1 : 0);
         String sns = str(r, "workOrders");
         v.addProperty("workOrderCount", sns == null || sns.isEmpty() ? 0 : sns.split(",").length);
         return v;

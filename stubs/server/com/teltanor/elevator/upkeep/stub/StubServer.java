@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -28,7 +29,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class StubServer {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     /** Tokens live a week: the app refreshes a token 12 hours before its expireTime. */
     static final long TOKEN_LIFE_MS = 7L * 24 * 60 * 60 * 1000;
 
@@ -110,11 +111,8 @@ public final class StubServer {
 
         Integer qi(String name) {
             String v = q(name);
-            try {
-                return v == null ? null : Integer.valueOf(v);
-            } catch (NumberFormatException e) {
-                throw new Refusal(400, "参数错误: " + name);
-            }
+            if (v != null && !v.matches("-?\\d+")) throw new Refusal(400, "参数错误: " + name);
+            return v == null ? null : Integer.valueOf(v);
         }
 
         JsonObject json() {
@@ -177,12 +175,8 @@ public final class StubServer {
     }
 
     private static String contentType(String path) {
-        String p = path.toLowerCase();
-        if (p.endsWith(".png")) return "image/png";
-        if (p.endsWith(".jpg") || p.endsWith(".jpeg")) return "image/jpeg";
-        if (p.endsWith(".mp4")) return "video/mp4";
-        if (p.endsWith(".apk")) return "application/vnd.android.package-archive";
-        return "application/octet-stream";
+        String type = URLConnection.guessContentTypeFromName(path);
+        return type != null ? type : path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
     }
 
     // ---- tokens: header.payload.signature, each part standard Base64 (the app decodes the payload
