@@ -4,19 +4,12 @@ package com.teltanor.elevator.upkeep.stub;
 
 import static com.teltanor.elevator.upkeep.stub.Store.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.teltanor.elevator.upkeep.stub.StubServer.Call;
 import com.teltanor.elevator.upkeep.stub.StubServer.Refusal;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.function.Function;
 
 final class Routes {
@@ -92,12 +85,6 @@ final class Routes {
     }
 
     private static JsonObject page(Call c, JsonArray all) { return Store.page(all, c.qi("pageNum"), c.qi("pageSize")); }
-
-    static JsonObject obj(Object... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) o.add((String) keyValues[i], StubServer.GSON.toJsonTree(keyValues[i + 1]));
-        return o;
-    }
 
     private static <T> T found(T item, String refusal) {
         if (item == null) throw new Refusal(refusal);
@@ -412,8 +399,7 @@ final class Routes {
             int checks = s.point(num(pr, "pointId")).getAsJsonArray("checks").size();
             require(!blank(str(body, "result")) && str(body, "result").split(",").length == checks, "请完成全部" + checks + "个检查项");
             require(!blank(str(body, "pictureUrls")), "请拍照后提交");
-            copy(body, pr, "result", "pictureUrls");
-            if (blank(str(pr, "scanGps"))) pr.addProperty("scanGps", "0,0");
+            put(copy(body, pr, "result", "pictureUrls"), "scanGps", or(str(pr, "scanGps"), "").isEmpty() ? "0,0" : str(pr, "scanGps"));
             r.addProperty("updateAt", now());
             return null;
         });
@@ -453,19 +439,12 @@ final class Routes {
             int id = maxId(s.plans, "recordDetails", "id");
             for (JsonObject in : objects(sent)) {
                 require(num(in, "result") != null, "还有保养项未填写结果");
-                JsonObject item = copy(in, new JsonObject(), "result", "pictureUrl", "content", "describeStr", "index");
-                item.addProperty("id", find(p.getAsJsonArray("recordDetails"), "id", num(in, "id")) != null ? num(in, "id") : ++id);
-                item.addProperty("createTime", now());
-                details.add(item);
+                Integer itemId = find(p.getAsJsonArray("recordDetails"), "id", num(in, "id")) != null ? num(in, "id") : ++id;
+                details.add(put(copy(in, new JsonObject(), "result", "pictureUrl", "content", "describeStr", "index"), "id", itemId, "createTime", now()));
             }
             copy(body, p, "changeCompany", "changeModel", "principalSign", "reviewerId");
-            p.add("recordDetails", details);
-            p.add("recordId", p.get("planId"));
-            p.addProperty("status", 3);
-            p.addProperty("submitTime", now());
-            p.addProperty("updateTime", now());
-            p.add("auditContent", null);
-            p.add("reviewerSign", null);
+            put(p, "recordDetails", details, "recordId", p.get("planId"), "status", 3, "submitTime", now(), "updateTime", now(),
+                    "auditContent", null, "reviewerSign", null);
             return null;
         });
         on("GET tb/maintainRecord/auditList", c -> {
@@ -486,10 +465,7 @@ final class Routes {
                 chosen.add(p);
             }
             require(!chosen.isEmpty(), "请选择要审核的记录");
-            for (JsonObject p : chosen) {
-                copy(body, p, "status", "reviewerSign", "auditContent");
-                p.addProperty("updateTime", now());
-            }
+            for (JsonObject p : chosen) put(copy(body, p, "status", "reviewerSign", "auditContent"), "updateTime", now());
             return null;
         });
     }

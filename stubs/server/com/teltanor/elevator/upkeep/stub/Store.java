@@ -2,10 +2,7 @@
 // from stubs/server/data.json, and the JSON shapes the app's beans read (field names as in the beans).
 package com.teltanor.elevator.upkeep.stub;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -13,14 +10,10 @@ import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 public final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -122,8 +115,16 @@ public final class Store {
 
     static int nextId(JsonArray a, String key) {
         int max = 0;
-        for (JsonObject o : objects(a)) max = Math.max(max, num(o, key) == null ? 0 : num(o, key));
+        for (JsonObject o : objects(a)) max = Math.max(max, or(num(o, key), 0));
         return max + 1;
+    }
+
+    static JsonObject obj(Object... keyValues) { return put(new JsonObject(), keyValues); }
+
+    /** Sets key, value, key, value ... on o; answers o. */
+    static JsonObject put(JsonObject o, Object... keyValues) {
+        for (int i = 0; i < keyValues.length; i += 2) o.add((String) keyValues[i], StubServer.GSON.toJsonTree(keyValues[i + 1]));
+        return o;
     }
 
     static JsonArray filter(JsonArray a, Predicate<JsonObject> keep) {
@@ -154,48 +155,27 @@ public final class Store {
         int num = pageNum == null || pageNum < 1 ? 1 : pageNum, size = pageSize == null || pageSize < 1 ? 10 : pageSize;
         JsonArray records = new JsonArray();
         for (int i = (num - 1) * size; i < Math.min(all.size(), num * size); i++) records.add(all.get(i));
-        JsonObject p = new JsonObject();
-        p.addProperty("curPage", num);
-        p.add("records", records);
-        p.addProperty("total", all.size());
-        return p;
+        return obj("curPage", num, "records", records, "total", all.size());
     }
 
     /** PageInfoResult: pagination{pageCount, pageNum, pageSize, total}, list. */
     static JsonObject pageInfo(JsonArray all, Integer pageNum, Integer pageSize) {
         JsonObject p = page(all, pageNum, pageSize);
         int size = pageSize == null || pageSize < 1 ? 10 : pageSize;
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("pageCount", (all.size() + size - 1) / size);
-        pagination.addProperty("pageNum", p.get("curPage").getAsInt());
-        pagination.addProperty("pageSize", size);
-        pagination.addProperty("total", all.size());
-        JsonObject out = new JsonObject();
-        out.add("pagination", pagination);
-        out.add("list", p.get("records"));
-        return out;
+        JsonObject pagination = obj("pageCount", (all.size() + size - 1) / size, "pageNum", p.get("curPage"), "pageSize", size, "total", all.size());
+        return obj("pagination", pagination, "list", p.get("records"));
     }
 
     // ---- places ----
 
-    JsonObject unit(Integer unitId) { return find(units, "unitId", unitId); }
-    JsonObject building(Integer id) { return find(buildings, "buildingId", id); }
-    JsonObject region(Integer id) { return find(regions, "regionId", id); }
     JsonObject elevator(Integer id) { return find(elevators, "equipmentId", id); }
     JsonObject user(Integer id) { return find(users, "id", id); }
 
-    /** regionId, buildingId, unitId and projectId of an elevator, read through its unit. */
+    /** Ids and names of an elevator's unit, building, region and project, read through its unit. */
     JsonObject place(JsonObject elevator) {
-        JsonObject u = unit(num(elevator, "unitId")), b = building(num(u, "buildingId")), r = region(num(b, "regionId"));
-        JsonObject p = new JsonObject();
-        p.addProperty("unitId", num(u, "unitId"));
-        p.addProperty("unitName", str(u, "unitName"));
-        p.addProperty("buildingId", num(b, "buildingId"));
-        p.addProperty("buildingName", str(b, "buildingName"));
-        p.addProperty("regionId", num(r, "regionId"));
-        p.addProperty("regionName", str(r, "regionName"));
-        p.addProperty("projectId", num(r, "projectId"));
-        p.addProperty("projectName", str(root.getAsJsonObject("project"), "projectName"));
+        JsonObject u = find(units, "unitId", num(elevator, "unitId")), b = find(buildings, "buildingId", num(u, "buildingId"));
+        JsonObject r = find(regions, "regionId", num(b, "regionId")), p = copy(root.getAsJsonObject("project"), new JsonObject(), "projectName");
+        copy(u, copy(b, copy(r, p, "regionId", "regionName", "projectId"), "buildingId", "buildingName"), "unitId", "unitName");
         p.addProperty("location", str(r, "regionName") + str(b, "buildingName") + str(u, "unitName") + str(elevator, "equipmentName"));
         return p;
     }
@@ -210,11 +190,8 @@ public final class Store {
     }
 
     JsonObject elevatorView(JsonObject e) {
-        JsonObject v = e.deepCopy(), place = place(e), keeper = user(num(e, "maintainPersonId"));
-        for (String k : List.of("regionId", "buildingId", "unitId", "projectId")) v.add(k, place.get(k));
-        v.add("equipmentLocation", place.get("location"));
-        v.addProperty("name", str(keeper, "name"));
-        v.addProperty("telephone", str(keeper, "telephone"));
+        JsonObject v = copy(place(e), e.deepCopy(), "regionId", "buildingId", "projectId"), keeper = user(num(e, "maintainPersonId"));
+        put(copy(keeper, v, "name", "telephone"), "equipmentLocation", place(e).get("location"));
         JsonArray bs = new JsonArray();
         for (JsonObject b : objects(boards)) if (same(b, "equipmentId", num(e, "equipmentId"))) bs.add(boardView(b));
         v.add("boards", bs);
@@ -222,72 +199,47 @@ public final class Store {
     }
 
     JsonObject boardView(JsonObject b) {
-        JsonObject v = b.deepCopy(), e = elevator(num(b, "equipmentId"));
-        if (e != null) {
-            JsonObject place = place(e);
-            for (String k : List.of("regionName", "buildingName", "unitName", "projectName")) v.add(k, place.get(k));
-            v.add("equipmentName", e.get("equipmentName"));
-        }
-        return v;
+        JsonObject e = elevator(num(b, "equipmentId"));
+        return e == null ? b : copy(e, copy(place(e), b.deepCopy(), "regionName", "buildingName", "unitName", "projectName"), "equipmentName");
     }
 
     JsonObject orderView(JsonObject o) {
-        JsonObject v = o.deepCopy(), e = elevator(num(o, "equipmentId")), handler = user(num(o, "handleId"));
-        JsonObject keeper = user(num(e, "maintainPersonId"));
-        v.add("equipmentLocation", place(e).get("location"));
-        v.add("equipmentSn", e.get("equipmentSn"));
-        v.addProperty("handleName", str(handler, "name"));
-        v.addProperty("handleTelephone", str(handler, "telephone"));
-        v.addProperty("recipientName", str(handler, "name"));
-        v.addProperty("recipientTelephone", str(handler, "telephone"));
-        v.addProperty("maintainPersonName", str(keeper, "name"));
-        v.addProperty("maintainPersonPhone", str(keeper, "telephone"));
+        JsonObject e = elevator(num(o, "equipmentId")), handler = user(num(o, "handleId")), keeper = user(num(e, "maintainPersonId"));
+        JsonObject v = copy(e, o.deepCopy(), "equipmentSn");
         v.remove("alarmTimes");
-        return v;
+        return put(v, "equipmentLocation", place(e).get("location"), "handleName", str(handler, "name"), "handleTelephone", str(handler, "telephone"),
+                "recipientName", str(handler, "name"), "recipientTelephone", str(handler, "telephone"), "maintainPersonName", str(keeper, "name"),
+                "maintainPersonPhone", str(keeper, "telephone"));
     }
 
     static final String[] RECORD_NAMES = {"", "创建", "转单", "处理", "查看"};
 
     /** Fills operatorName and statusName of a process record from its ids. */
     void fillRecord(JsonObject r) {
-        if (!r.has("operatorName")) r.addProperty("operatorName", str(user(num(r, "operatorId")), "name"));
-        if (!r.has("statusName")) r.addProperty("statusName", RECORD_NAMES[num(r, "status")]);
+        r.addProperty("operatorName", str(user(num(r, "operatorId")), "name"));
+        r.addProperty("statusName", RECORD_NAMES[num(r, "status")]);
         if (!r.has("transferReason")) r.addProperty("transferReason", "");
-        if (!r.has("recipientName")) r.addProperty("recipientName", "");
     }
 
     JsonObject planView(JsonObject p) {
         JsonObject v = p.deepCopy(), principal = user(num(p, "principalId"));
         String typeName = str(upkeepTypes, String.valueOf(num(p, "type")));
-        v.add("equipmentLocation", place(elevator(num(p, "equipmentId"))).get("location"));
-        v.addProperty("typeName", typeName);
-        v.addProperty("maintainType", typeName);
-        v.addProperty("principalName", str(principal, "name"));
-        v.addProperty("telephone", str(principal, "telephone"));
-        v.addProperty("count", upkeepItems.size());
         if (!v.has("recordDetails")) v.add("recordDetails", new JsonArray());
         int normal = 0, faulty = 0;
         for (JsonObject item : objects(v.getAsJsonArray("recordDetails"))) {
             if (same(item, "result", 1)) normal++;
             if (same(item, "result", 2)) faulty++;
         }
-        JsonObject count = new JsonObject();
-        count.addProperty("正常", normal);
-        count.addProperty("异常", faulty);
-        v.add("resultCount", count);
-        if (!v.has("updateTime")) v.add("updateTime", p.has("submitTime") ? p.get("submitTime") : p.get("createTime"));
-        return v;
+        return put(v, "equipmentLocation", place(elevator(num(p, "equipmentId"))).get("location"), "typeName", typeName, "maintainType", typeName,
+                "principalName", str(principal, "name"), "telephone", str(principal, "telephone"), "count", upkeepItems.size(),
+                "resultCount", Map.of("正常", normal, "异常", faulty), "updateTime", or(str(p, "updateTime"), or(str(p, "submitTime"), str(p, "createTime"))));
     }
 
     /** The plan's checklist: one item per upkeepItems entry, no result yet. */
     JsonArray checklist() {
         JsonArray items = new JsonArray();
         for (int i = 0; i < upkeepItems.size(); i++) {
-            JsonObject item = new JsonObject();
-            item.addProperty("content", upkeepItems.get(i).getAsString());
-            item.addProperty("index", i);
-            item.addProperty("createTime", "");
-            items.add(item);
+            items.add(obj("content", upkeepItems.get(i), "index", i, "createTime", ""));
         }
         return items;
     }
@@ -336,11 +288,9 @@ public final class Store {
     }
 
     JsonObject inspectionView(JsonObject r) {
-        JsonObject v = r.deepCopy(), e = elevator(num(r, "equipmentId")), place = place(e), u = user(num(r, "userId"));
-        for (String k : List.of("projectName", "regionName", "buildingName", "unitName")) v.add(k, place.get(k));
-        v.add("equipmentName", place.get("location"));
-        v.addProperty("userName", str(u, "name"));
-        v.addProperty("userTel", str(u, "telephone"));
+        JsonObject place = place(elevator(num(r, "equipmentId"))), u = user(num(r, "userId"));
+        JsonObject v = copy(place, r.deepCopy(), "projectName", "regionName", "buildingName", "unitName");
+        put(v, "equipmentName", place.get("location"), "userName", u.get("name"), "userTel", u.get("telephone"));
         List<String> names = new ArrayList<>();
         int done = 0, touched = 0;
         JsonArray results = v.getAsJsonArray("pointResults");

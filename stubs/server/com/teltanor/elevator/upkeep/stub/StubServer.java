@@ -2,11 +2,7 @@
 // the app's Api.kt calls from in-memory data. Start: StubServer.start(port) in a test, or main().
 package com.teltanor.elevator.upkeep.stub;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -18,15 +14,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
-import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.*;
 
 public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -37,14 +27,14 @@ public final class StubServer {
     private final String baseUrl;
     private final Store store;
     private final Routes routes;
-    private final byte[] secret = new byte[32];
+    /** Tokens issued since start; a restart forgets them (the app then logs in again). */
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
 
     private StubServer(int port, Path dataFile) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         store = new Store(dataFile, baseUrl);
         routes = new Routes(this, store);
-        new SecureRandom().nextBytes(secret);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -179,45 +169,26 @@ public final class StubServer {
         return type != null ? type : path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
     }
 
-    // ---- tokens: header.payload.signature, each part standard Base64 (the app decodes the payload
-    // with EncodeUtils.base64Decode, i.e. the default, not URL-safe, alphabet) ----
+    // ---- tokens: header.payload.id, each part standard Base64 (the app decodes the payload with
+    // EncodeUtils.base64Decode, i.e. the default, not URL-safe, alphabet) and reads its expireTime ----
 
     String issueToken(JsonObject user) {
-        JsonObject payload = new JsonObject();
-        payload.add("userId", user.get("id"));
-        payload.add("account", user.get("username"));
-        payload.addProperty("expireTime", System.currentTimeMillis() + TOKEN_LIFE_MS);
-        String head = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
-                + "." + b64(payload.toString().getBytes(StandardCharsets.UTF_8));
-        return head + "." + b64(sign(head));
+        JsonObject payload = Store.obj("userId", user.get("id"), "account", user.get("username"), "expireTime", System.currentTimeMillis() + TOKEN_LIFE_MS);
+        String token = b64("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + b64(payload.toString()) + "." + b64(UUID.randomUUID().toString());
+        tokens.add(token);
+        return token;
     }
 
-    /** The user a token names, or a 401 refusal when it is missing, forged or expired. */
+    /** The user a token names, or a 401 refusal when it is missing, unknown or expired. */
     JsonObject userOf(String token) {
-        String[] parts = token == null ? new String[0] : token.split("\\.");
-        if (parts.length != 3 || !MessageDigest.isEqual(b64(sign(parts[0] + "." + parts[1])).getBytes(StandardCharsets.UTF_8),
-                parts[2].getBytes(StandardCharsets.UTF_8))) {
-            throw new Refusal(401, "请先登录");
-        }
-        JsonObject payload = JsonParser.parseString(new String(Base64.getDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (token == null || !tokens.contains(token)) throw new Refusal(401, "请先登录");
+        JsonObject payload = JsonParser.parseString(new String(Base64.getDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject user = store.user(Store.num(payload, "userId"));
-        if (payload.get("expireTime").getAsLong() < System.currentTimeMillis() || user == null) {
-            throw new Refusal(401, "登录已过期，请重新登录");
-        }
+        if (payload.get("expireTime").getAsLong() < System.currentTimeMillis() || user == null) throw new Refusal(401, "登录已过期，请重新登录");
         return user;
     }
 
-    private static String b64(byte[] b) { return Base64.getEncoder().encodeToString(b); }
-
-    private byte[] sign(String text) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private static String b64(String s) { return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8)); }
 
     // ---- files ----
 
