@@ -255,9 +255,10 @@ final class Routes {
         on("POST tb/controlBoard/create", c -> {
             JsonObject body = c.json(), e = found(s.elevator(num(body, "equipmentId")), "电梯不存在");
             Integer eid = num(e, "equipmentId");
-            for (JsonObject sent : objects(body.getAsJsonArray("boards"))) saveBoard(sent, eid);
+            for (JsonObject sent : objects(body.getAsJsonArray("boards"))) saveBoard(sent, eid, false);
+            for (JsonObject sent : objects(body.getAsJsonArray("cameras"))) require(!blank(str(sent, "serialNum")), "请填写摄像头设备号");
+            for (JsonObject sent : objects(body.getAsJsonArray("boards"))) saveBoard(sent, eid, true);
             for (JsonObject sent : objects(body.getAsJsonArray("cameras"))) {
-                require(!blank(str(sent, "serialNum")), "请填写摄像头设备号");
                 JsonObject cam = find(e.getAsJsonArray("cameras"), "id", num(sent, "id"));
                 if (cam == null) {
                     int id = maxId(s.elevators, "cameras", "id") + 1;
@@ -284,34 +285,35 @@ final class Routes {
         });
     }
 
-    /** Creates or updates a board (found by boardId, else by IMEI) on elevator eid, with its sensors. */
-    private void saveBoard(JsonObject sent, Integer eid) {
+    /**
+     * Creates or updates a board (found by boardId, else by IMEI) on elevator eid, with its sensors.
+     * With apply false it only checks, so that a refused request changes nothing.
+     */
+    private void saveBoard(JsonObject sent, Integer eid, boolean apply) {
         String imei = str(sent, "IMEI");
         require(!blank(imei), "请填写板件IMEI");
         JsonObject b = find(s.boards, "boardId", num(sent, "boardId")), sameImei = findText(s.boards, "IMEI", imei);
         require(b == null || sameImei == null || sameImei == b, "IMEI " + imei + " 已存在");
         b = b != null ? b : sameImei;
         require(b == null || num(b, "equipmentId") == null || same(b, "equipmentId", eid), "IMEI " + imei + " 已安装在其他电梯上");
-        if (b == null) {
-            b = obj("boardId", nextId(s.boards, "boardId"), "createTime", now(), "sensors", new JsonArray());
-            s.boards.add(b);
-        }
-        copy(sent, b, "IMEI", "positionId", "workType", "type");
-        b.addProperty("equipmentId", eid);
+        JsonArray sensors = b == null ? new JsonArray() : b.getAsJsonArray("sensors").deepCopy();
         int sensorId = maxId(s.boards, "sensors", "sensorId");
-        List<Integer> channels = new ArrayList<>();
         for (JsonObject in : objects(sent.getAsJsonArray("sensors"))) {
-            JsonObject sensor = find(b.getAsJsonArray("sensors"), "sensorId", num(in, "sensorId"));
-            if (sensor == null) b.getAsJsonArray("sensors").add(sensor = obj("sensorId", ++sensorId));
+            JsonObject sensor = find(sensors, "sensorId", num(in, "sensorId"));
+            if (sensor == null) sensors.add(sensor = obj("sensorId", ++sensorId));
             copy(in, sensor, "type", "serialNum", "model", "brand", "contact", "positionId", "name", "locationType");
             sensor.addProperty("equipmentId", String.valueOf(eid));
         }
-        for (JsonObject sensor : objects(b.getAsJsonArray("sensors"))) {
+        List<Integer> channels = new ArrayList<>();
+        for (JsonObject sensor : objects(sensors)) {
             if (same(sensor, "type", 10) && num(sensor, "contact") != null) {
                 require(!channels.contains(num(sensor, "contact")), "通道" + num(sensor, "contact") + "已被占用");
                 channels.add(num(sensor, "contact"));
             }
         }
+        if (!apply) return;
+        if (b == null) s.boards.add(b = obj("boardId", nextId(s.boards, "boardId"), "createTime", now()));
+        put(copy(sent, b, "IMEI", "positionId", "workType", "type"), "equipmentId", eid, "sensors", sensors);
     }
 
     // ---- statistics, counted from the stored data ----
