@@ -1,0 +1,14 @@
+// Stand-in for the chart library's value formatter (com.github.mikephil.charting.formatter.ValueFormatter),
+// which no Maven registry serves: turns a value (or an axis position) into the text a chart draws.
+package com.github.mikephil.charting.formatter;
+
+import java.text.DecimalFormat;
+
+public class ValueFormatter {
+
+    private final DecimalFormat format = new DecimalFormat("###,###,##0.#");
+
+    public String getFormattedValue(float value) {
+        return format.format(value);
+    }
+}
