@@ -22,6 +22,8 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     /** Tokens live a week: the app refreshes a token 12 hours before its expireTime. */
     static final long TOKEN_LIFE_MS = 7L * 24 * 60 * 60 * 1000;
+    /** How long the tokens issued from now on live. */
+    public volatile long tokenLifeMs = TOKEN_LIFE_MS;
 
     private final HttpServer http;
     private final String baseUrl;
@@ -173,7 +175,7 @@ public final class StubServer {
     // EncodeUtils.base64Decode, i.e. the default, not URL-safe, alphabet) and reads its expireTime ----
 
     String issueToken(JsonObject user) {
-        JsonObject payload = Store.obj("userId", user.get("id"), "account", user.get("username"), "expireTime", System.currentTimeMillis() + TOKEN_LIFE_MS);
+        JsonObject payload = Store.obj("userId", user.get("id"), "account", user.get("username"), "expireTime", System.currentTimeMillis() + tokenLifeMs);
         String token = b64("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + b64(payload.toString()) + "." + b64(UUID.randomUUID().toString());
         tokens.add(token);
         return token;

@@ -1,0 +1,40 @@
+package com.teltanor.elevator.upkeep
+
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.Utils
+import com.teltanor.elevator.upkeep.data.DataRepository
+import com.teltanor.elevator.upkeep.data.local.StoreManager
+import com.teltanor.elevator.upkeep.data.local.UserManager
+import com.teltanor.elevator.upkeep.stub.StubServer
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The server stand-in, one for the whole test run: the app builds its service once, for the base
+ * URL stored when it first calls.
+ */
+object TestServer {
+
+    val server: StubServer by lazy { StubServer.start(0) }
+
+    /** Points the app's own server setting at the stand-in. */
+    fun use() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        StoreManager.saveBaseUrl(server.baseUrl())
+    }
+
+    /** Logs in through the app's data layer and keeps the session as the app does. */
+    fun login(account: String, password: String = "123456") = runBlocking {
+        use()
+        val response = DataRepository.login(
+            mapOf("account" to account, "passWord" to EncryptUtils.encryptMD5ToString(password), "pushId" to "")
+        )
+        if (response.code == 200) {
+            UserManager.saveToken(response.data.token)
+            UserManager.saveUser(response.data.user!!)
+        }
+        response
+    }
+}
