@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 fun BaseViewModel.launch(
     tryBlock: suspend CoroutineScope.() -> Unit,
-    catchBlock: suspend CoroutineScope.() -> Unit = {},
+    catchBlock: suspend CoroutineScope.() -> Unit,
     finallyBlock: suspend CoroutineScope.() -> Unit = {}
 ) {
     viewModelScope.launch {
@@ -30,8 +30,8 @@ fun BaseViewModel.launch(
 
 suspend fun <T> BaseViewModel.handleRequest(
     response: ApiResponse<T>,
-    successBlock: suspend CoroutineScope.(ApiResponse<T>) -> Unit = {},
-    errorBlock: suspend CoroutineScope.(ApiResponse<T>) -> Boolean = { false }
+    successBlock: suspend CoroutineScope.(ApiResponse<T>) -> Unit,
+    errorBlock: suspend CoroutineScope.(ApiResponse<T>) -> Boolean
 ) {
     coroutineScope {
         // Loading is hidden before either branch, so callbacks need not hide it.

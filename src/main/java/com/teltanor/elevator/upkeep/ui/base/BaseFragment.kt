@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment() {
         (requireActivity() as? BaseActivity)?.run {
             val intent = Intent()
             intent.putExtras(data)
-            setResult(RESULT_OK, intent)
+            setResult(Activity.RESULT_OK, intent)
             finish()
         }
     }
