@@ -9,5 +9,5 @@ class UpkeepRecord(
     var changeCompany:String ="",//更换配件供应商
     var changeModel: String ="",//更换配件型号
     var principalSign: String? = null,//负责人签名
-    var recordDetails: MutableList<UpkeepItem>? = arrayListOf()//维保记录详情
+    var recordDetails: List<UpkeepItem>? = arrayListOf()//维保记录详情
 )

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable
 data class UpkeepRecordAudit(
     var status: Int = 4,
     var reviewerSign: String? = null,
-    var planIds:MutableList<Int> = mutableListOf() //维保id
+    var planIds:List<Int> = mutableListOf() //维保id
 ) : BaseObservable() {
 
     //审批意见

@@ -89,7 +89,7 @@ class UpkeepDetailFragment :
             }
             init()
             mViewModel.loaderRecordItemData {
-                it.forEach {
+                it?.forEach {
                     it.chooseImages = it.pictureUrl?.split(",")
                 }
                 mAdapter.setList(it)
@@ -102,9 +102,7 @@ class UpkeepDetailFragment :
         val list = mAdapter.data
         val total = list.size
         mViewModel.upkeepTotal.value = total
-        // Despite the name, this counts the items whose result is still null. For example, 10
-        // items with 7 results set gives 3.
-        mViewModel.upkeepCompleted.value = total - list.filter { it.result != null }.size
+        mViewModel.upkeepCompleted.value = list.filter { it.result != null }.size
         mViewModel.upkeepFaulted.value = list.filter { it.result == 2 }.size
     }
 
@@ -131,7 +129,7 @@ class UpkeepDetailFragment :
             scrollToTop()
             DebugMagicHelper.press()
         }
-        if (mViewModel.upkeepData.auditContent != null) {
+        if (!mViewModel.upkeepData.auditContent.isNullOrEmpty()) {
             mBinding.layoutAuditContent.visibility = View.VISIBLE
         }
         // The long press only exists in edit mode. Its callback sets every result to 1 and
@@ -226,7 +224,7 @@ class UpkeepDetailFragment :
                             upkeepRecord.recordDetails?.map {
                                 UpkeepItem(
                                         result = it.result,
-                                        photo = it.pictureUrl,
+                                        pictureUrl = it.pictureUrl,
                                         content = it.content,
                                         describeStr = it.describeStr
                                 ).apply {

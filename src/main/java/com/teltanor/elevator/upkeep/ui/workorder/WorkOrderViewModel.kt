@@ -82,13 +82,13 @@ class WorkOrderViewModel : BasePageViewModel<WorkOrder>() {
     var alarmType = MutableLiveData<Int>()
     override suspend fun pageDataLoader(loadPage: Int): ApiResponse<PageResponse<WorkOrder>> {
         // handleId is only set for roles other than 1, 2 and 4, so for those roles kind 2 still
-        // sends a null headId.
+        // sends a null handleId.
         return DataRepository.orderListByPage(pageNum = loadPage,
-            orderState = filterOrderState.value,
+            orderStatus = filterOrderState.value,
             projectId = projectId,
             // Order kind 2 restricts the list to the current handler
-            headId = if(filterOrderKind.value ==2 ) handleId else null,
-            sickTypeZero = filterOrderType.value,
+            handleId = if(filterOrderKind.value ==2 ) handleId else null,
+            type = filterOrderType.value,
             regionId = filterRegion.value,
             alarmType = alarmType.value
         )

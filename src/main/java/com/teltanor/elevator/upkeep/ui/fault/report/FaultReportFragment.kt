@@ -10,6 +10,7 @@ import com.teltanor.elevator.upkeep.ui.base.BaseTitleFragment
 import com.teltanor.elevator.upkeep.ui.elevator.select.ElevatorSimpleSelectFragment
 import com.teltanor.ext.showLoading
 import com.teltanor.utils.ToastUtil
+import com.teltanor.widgets.SpaceItemDecoration
 
 class FaultReportFragment :
     BaseTitleFragment<FaultReportViewModel, FragmentFaultReportBinding>(R.layout.fragment_fault_report) {
@@ -19,9 +20,8 @@ class FaultReportFragment :
 
     override fun initView() {
         super.initView()
-        // Null only when there are no arguments; a bundle without the key gives 0, and the block
-        // still runs.
-        val recordId = arguments?.getInt("recordId")
+        // Null unless an inspection passed its record id.
+        val recordId = arguments?.takeIf { it.containsKey("recordId") }?.getInt("recordId")
         recordId?.let {
             System.out.println("电梯巡检创建工单")
             // Requires elevatorFault to already hold a value, or this throws.
@@ -29,7 +29,7 @@ class FaultReportFragment :
             mViewModel.elevatorFault.value!!.contentId = it
         }
 
-        val selectElevator = argumentData as? Elevator
+        val selectElevator = getArgumentData() as? Elevator
         // A passed-in elevator fixes the target, so the picker is hidden.
         selectElevator?.let {
             mViewModel.elevatorFault.value?.equipmentId = it.equipmentId

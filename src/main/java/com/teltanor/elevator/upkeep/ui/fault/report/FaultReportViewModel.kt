@@ -1,7 +1,7 @@
 package com.teltanor.elevator.upkeep.ui.fault.report
 
 import androidx.lifecycle.MutableLiveData
-import com.teltanor.elevator.upkeep.data.DataRepository
+import com.teltanor.elevator.upkeep.data.workOrderCreateCall
 import com.teltanor.elevator.upkeep.data.bean.Elevator
 import com.teltanor.elevator.upkeep.data.bean.ElevatorFault
 import com.teltanor.elevator.upkeep.ui.base.BaseViewModel
@@ -19,7 +19,7 @@ class FaultReportViewModel : BaseViewModel() {
         // notified; that same object is then sent.
         elevatorFault.value?.equipmentId = elevator.equipmentId
         launch {
-            val response = DataRepository.workOrderCreate(elevatorFault.value!!)
+            val response = workOrderCreateCall(elevatorFault.value!!)
             handleRequest(response) {
                 successCallback()
             }

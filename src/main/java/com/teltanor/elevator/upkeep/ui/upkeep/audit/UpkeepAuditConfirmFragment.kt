@@ -16,7 +16,7 @@ class UpkeepAuditConfirmFragment : BaseTitleFragment<UpkeepAuditViewModel,Fragme
         super.initView()
         // The argument must be a non-empty List<Upkeep>. If it is missing, of the wrong type or
         // empty, a toast is shown and the host activity finishes.
-        val data = argumentData as? List<Upkeep>
+        val data = getArgumentData() as? List<Upkeep>
         if (data.isNullOrEmpty()) {
             ToastUtil.showShort("获取数据失败")
             (context as? Activity)?.finish()

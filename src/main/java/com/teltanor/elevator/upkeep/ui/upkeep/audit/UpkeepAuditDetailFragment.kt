@@ -13,7 +13,7 @@ class UpkeepAuditDetailFragment : BaseTitleFragment<UpkeepAuditViewModel,Fragmen
     override fun getFragmentTitleRes(): Int? = R.string.upkeep_audit
     override fun initView() {
         super.initView()
-        val data = argumentData as? Upkeep
+        val data = getArgumentData() as? Upkeep
         // This screen needs an Upkeep with a planId. If either is missing, a toast is shown and
         // the activity finishes.
         if (data?.planId == null) {

@@ -78,7 +78,7 @@ class UpkeepAuditFragment :
             item.selected = !item.selected
             mAdapter.notifyDataSetChanged()
             // 更新选中个数
-            mViewModel.batchCount.set(mAdapter.checkCount)
+            mViewModel.batchCount.set(mAdapter.getCheckCount())
         }
     }
 

@@ -31,7 +31,7 @@ class WorkOrderDetailFragment :
 
     override fun initView() {
 
-        val workOrder = argumentData as? WorkOrder
+        val workOrder = getArgumentData() as? WorkOrder
 
         // Without a WorkOrder argument the hosting activity is closed and no page is built.
         if (workOrder == null) {

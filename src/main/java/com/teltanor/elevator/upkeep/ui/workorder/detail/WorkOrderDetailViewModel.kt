@@ -26,7 +26,7 @@ class WorkOrderDetailViewModel : BaseViewModel() {
         // The transfer fields are set on a copy, so the value held in workOrderProcessBen keeps
         // its own transfer settings.
         val dealWithOrTransferBen = workOrderProcessBen.value!!.copy().apply {
-            transfer = 1
+            isTransfer = 1
             this.handleId = handleId
             orderStatus = 0
         }
@@ -63,17 +63,17 @@ class WorkOrderDetailViewModel : BaseViewModel() {
         // is what marks this request as a commit rather than a transfer.
         val workOrderParam = workOrderProcessBen.value?.copy() ?: return
         workOrderParam.transferUserId = null
-        workOrderParam.transfer = 0
+        workOrderParam.isTransfer = 0
         launch {
             // Pictures upload one after another, and the form is submitted only after every upload
-            // has run. A part with no local path keeps a null URL.
+            // has run. A part with no local path keeps the URL it has.
             workOrderParam.parts?.forEach { replaceParts ->
                 replaceParts.pictureUrlBefor = replaceParts.picturePathBefore?.let {
                     DataRepository.uploadFile(it).data
-                }
+                } ?: replaceParts.pictureUrlBefor
                 replaceParts.pictureUrlAfter = replaceParts.picturePathAfter?.let {
                     DataRepository.uploadFile(it).data
-                }
+                } ?: replaceParts.pictureUrlAfter
             }
             val response = DataRepository.dealWithOrTransfer(workOrderParam)
             handleRequest(response) {

@@ -19,7 +19,7 @@ class WorkOrderHistoryFragment :
             requireActivity().finish()
             return
         }
-        mViewModel.setWorkOrder(workOrder)
+        mViewModel.workOrder = workOrder
 
         mBinding.layoutContainer.apply {
             layoutManager = LinearLayoutManager(requireContext())

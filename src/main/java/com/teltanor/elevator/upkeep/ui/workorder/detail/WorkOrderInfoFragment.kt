@@ -37,7 +37,7 @@ class WorkOrderInfoFragment :
             return
         }
 
-        mViewModel.setWorkOrder(workOrder)
+        mViewModel.workOrder = workOrder
         // Copies the order's current values into the pending process bean, so a submit without
         // edits sends them unchanged. This is skipped if the bean has no value.
         mViewModel.workOrderProcessBen.value?.apply {
@@ -65,7 +65,7 @@ class WorkOrderInfoFragment :
         // is skipped and the views keep their layout state.
         arguments?.apply {
             mViewModel.isEdit = this.getBoolean(INTENT_KEY_IS_EDIT, false)
-            componentAdapter.setEdit(mViewModel.isEdit)
+            componentAdapter.isEdit = mViewModel.isEdit
             mBinding.itemFaultReason.isEnabled = mViewModel.isEdit
             mBinding.itemProcessSolution.isEnabled = mViewModel.isEdit
             mBinding.edtFailureDescription.isEnabled = mViewModel.isEdit
