@@ -1,0 +1,54 @@
+package com.teltanor.elevator.upkeep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltanor.elevator.upkeep.R;
+
+/**
+ * Binding for layout_upkeep_result_item, which holds no bound views.
+ */
+public abstract class LayoutUpkeepResultItemBinding extends ViewDataBinding {
+  protected LayoutUpkeepResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutUpkeepResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutUpkeepResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUpkeepResultItemBinding>inflateInternal(inflater, R.layout.layout_upkeep_result_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutUpkeepResultItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutUpkeepResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUpkeepResultItemBinding>inflateInternal(inflater, R.layout.layout_upkeep_result_item, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutUpkeepResultItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutUpkeepResultItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutUpkeepResultItemBinding)bind(component, view, R.layout.layout_upkeep_result_item);
+  }
+}
