@@ -99,10 +99,10 @@ class VideoPlayerIJK : FrameLayout {
                 if (pointerCount == 1) {
                     startX = event.getX(0)
                     startY = event.getY(0)
-                    touchMOde = TOUCH_MODE_MOVE
                     if (touchMOde == TOUCH_MODE_SCALE) {
                         onScaleEnd()//缩放结束
                     }
+                    touchMOde = TOUCH_MODE_MOVE
                 } else if (pointerCount == 2) {
                     val x1 = event.getX(0)
                     val x2 = event.getX(1)
@@ -272,7 +272,7 @@ class VideoPlayerIJK : FrameLayout {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        updateSurfaceSize(right.toFloat(), bottom.toFloat(), videoWidth, videoHeight)
+        updateSurfaceSize((right - left).toFloat(), (bottom - top).toFloat(), videoWidth, videoHeight)
     }
 
     private inner class LmnSurfaceCallback : SurfaceHolder.Callback {

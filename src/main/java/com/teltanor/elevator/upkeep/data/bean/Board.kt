@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class Board(
     var IMEI: String? = null,
-    var sensors: List<Sensor>? = ArrayList<Sensor>(),
+    var sensors: MutableList<Sensor>? = ArrayList<Sensor>(),
     var boardId: Int? = null,
 ) : Serializable {
 
@@ -19,7 +19,7 @@ data class Board(
     var workType: Int? = null// 1=运行，2=环境
 
     val equipmentFullName: String
-        get() = "" + regionName + regionName + buildingName + equipmentName
+        get() = "" + projectName + regionName + buildingName + equipmentName
 
     /**
      * Only position 17 maps to the machine-room box; any other or null positionId counts as

@@ -10,6 +10,6 @@ data class CheckPointContent(val id: Int, val name: String, val checks: List<Che
     /**
      * 设备关联的测点
      */
-    fun isMachine() = 1 == id
+    val isMachine get() = 1 == id
 
 }

@@ -14,8 +14,8 @@ data class Elevator(
     var place: String? = null,
     var symptom: Int? = null,
     var source: Int? = null,
-    var boards: List<Board>? = null,
-    var cameras: List<Camera>? = null,
+    var boards: MutableList<Board>? = null,
+    var cameras: MutableList<Camera>? = null,
     var safeScore: Int? = null
 ) : Serializable {
 

@@ -38,8 +38,8 @@ class ElevatorViewModel : BasePageViewModel<Elevator>() {
             selectBuilding.value,
             selectUnit.value,
             currentUser?.projectId,
-            userId = userId,
-            loadPage = loadPage
+            maintainPersonId = userId,
+            pageNum = loadPage
         )
     }
 
@@ -89,7 +89,7 @@ class ElevatorViewModel : BasePageViewModel<Elevator>() {
         // Needs a selected unit; otherwise this returns without calling success.
         selectUnit.value?.let { id ->
             launch {
-                handleRequest(DataRepository.elevatorList(id = id)) {
+                handleRequest(DataRepository.elevatorList(unitId = id)) {
                     success(it.data.map {
                         // A single element with a null equipmentId throws and drops the whole
                         // list, so success is not called.

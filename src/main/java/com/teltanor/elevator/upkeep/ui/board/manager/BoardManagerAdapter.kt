@@ -71,14 +71,14 @@ class BoardManagerAdapter(
 
     private fun showEdit(elevator: Elevator, selection: Int) {
         // A missing equipmentId is sent as -1. The editor opens only after the load calls back,
-        // but the bundle carries this row's item, not the loaded one.
+        // with the loaded elevator.
         boardManagerViewModel.loadElevatorById(elevator.equipmentId ?: -1) {
             boardManagerFragment.launchActivityForResult(
                 FragmentActivity.getIntent(
                     boardManagerFragment.requireContext(),
                     BoardEditFragment::class.java,
                     Bundle().apply {
-                        putSerializable("data", elevator)
+                        putSerializable("data", it)
                         putInt("selection", selection)
                     }), object : BaseActivity.OnResultCallback {
                     // Refreshes on any result, including a cancelled one.

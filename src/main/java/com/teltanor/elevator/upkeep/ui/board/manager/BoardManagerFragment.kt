@@ -25,7 +25,11 @@ class BoardManagerFragment :
     BasePageFragment<BoardManagerViewModel, FragmentBoardManagerBinding, Elevator, ListItemBoardManagerBinding>(
         R.layout.fragment_board_manager
     ),
-    BaseActivity.OnResultCallback {
+    BaseActivity.OnResultCallback, FragmentActivity.SimpleTitleActionListener {
+    override fun getActionText(): String? = "添加"
+
+    override fun onAction() = showElevatorSelect()
+
     override fun initView() {
         super.initView()
 

@@ -30,9 +30,9 @@ class ElevatorCheckViewModel : BasePageInfoViewModel<ElevatorCheckInfo>() {
         val from = to
         return DataRepository.checkInfoListByPage(
             userId = App.appViewModel.userEvent.value!!.id!!.toString(),
-            beginDate = from,
-            endDate = to,
-            pageNumber = loadPage
+            startTime = from,
+            endTime = to,
+            pageNum = loadPage
         )
     }
 }

@@ -26,8 +26,8 @@ class ElevatorVideoFragment : BaseTitleFragment<ElevatorVideoViewModel, Fragment
     override fun initView() {
         super.initView()
         // The argument is either a work order or a plain elevator id
-        val workOrder = argumentData as? WorkOrder
-        val elevatorId = argumentData as? Int
+        val workOrder = getArgumentData() as? WorkOrder
+        val elevatorId = getArgumentData() as? Int
         // Both sources can be missing: an Int id, or a work order without equipmentId. Finish here
         // and return, so nothing binds or loads without an elevator.
         if (workOrder?.equipmentId == null && elevatorId == null) {
@@ -38,7 +38,7 @@ class ElevatorVideoFragment : BaseTitleFragment<ElevatorVideoViewModel, Fragment
 
         mBinding.recyclerView.adapter = realtimeVideoAdapter.apply {
             // This is shown when the elevator has no cameras.
-            val emptyView = AppCompatTextView(context).apply {
+            val emptyView = AppCompatTextView(requireContext()).apply {
                 text = "暂无视频"
                 textSize = 12f
                 setTextColor(context.getColor(R.color._888888))
@@ -86,7 +86,7 @@ class ElevatorVideoFragment : BaseTitleFragment<ElevatorVideoViewModel, Fragment
     private fun init(it: Elevator) {
         realtimeVideoAdapter.setList(it.cameras)
         mViewModel.elevatorData.value = it
-        setFragmentTitle(it.equipmentLocation)
+        setFragmentTitle(it.equipmentLocation ?: "")
     }
 
     private fun loadFaultVideo(it: WorkOrder) {
@@ -149,7 +149,7 @@ class ElevatorVideoFragment : BaseTitleFragment<ElevatorVideoViewModel, Fragment
         }
     }
 
-    override fun requestError(msg: String?) {
+    override fun requestError(msg: String) {
         super.requestError(msg)
         // Hide the loading overlay on any failed request so it is not left covering the screen.
         mBinding.layoutLoading.visibility = View.GONE

@@ -22,7 +22,7 @@ class ElevatorVideoViewModel : BaseViewModel() {
     fun notifyCameraPushVideo(camera: Camera, successCallback: ((url: String) -> Unit)) {
         launch {
             // A camera with no channel number still sends the request, using an empty string.
-            DataRepository.notifyCameraPushVideo(camera.channelNum ?: "").handleRequest {
+            handleRequest(DataRepository.notifyCameraPushVideo(camera.channelNum ?: "")) {
                 // Only the "fmp4" entry is read and turned into a string. If the response has no
                 // data or no such key, the callback is never called.
                 it.data?.get("fmp4")?.let { url -> successCallback.invoke(url.toString()) }
@@ -33,7 +33,7 @@ class ElevatorVideoViewModel : BaseViewModel() {
 
     fun getElevatorInfo(elevatorId: Int, successCallback: ((device: Elevator) -> Unit)) {
         launch {
-            DataRepository.elevatorDetail(elevatorId).handleRequest {
+            handleRequest(DataRepository.elevatorDetail(elevatorId)) {
                 successCallback.invoke(it.data)
             }
         }
@@ -45,10 +45,9 @@ class ElevatorVideoViewModel : BaseViewModel() {
     fun loadFaultVideoList(order: WorkOrder, successCallback: (OrderHistoryVideo) -> Unit) {
         launch {
             // The alarm's own start and end times bound the video search.
-            DataRepository.alarmVideoList(order.alarmStartTime, order.alarmEndTime, order.alarmId)
-                .handleRequest {
-                    successCallback.invoke(it.data)
-                }
+            handleRequest(DataRepository.alarmVideoList(order.alarmStartTime ?: "", order.alarmEndTime ?: "", order.alarmId)) {
+                successCallback.invoke(it.data)
+            }
         }
     }
 
@@ -57,11 +56,11 @@ class ElevatorVideoViewModel : BaseViewModel() {
      */
     fun loadFaultVideoUrl(historyVideo: HistoryVideo, successCallback: ((url: String) -> Unit)) {
         launch {
-            DataRepository.alarmVideoPlay(
+            handleRequest(DataRepository.alarmVideoPlay(
                 historyVideo.startTime,
                 historyVideo.endTime,
                 historyVideo.channelNum
-            ).handleRequest {
+            )) {
                 // Same rule as the live stream: without an "fmp4" entry the callback does not
                 // fire.
                 it.data?.get("fmp4")?.let { url -> successCallback.invoke(url.toString()) }

@@ -92,7 +92,7 @@ class ScanActivity : AppCompatActivity(), QRCodeView.Delegate {
                     result?.takeIf {
                         it.isNotEmpty()
                     }?.get(0)?.apply {
-                        binding.qrcodeView.decodeQRCode(path)
+                        binding.qrcodeView.decodeQRCode(realPath)
                     }
                 }
 

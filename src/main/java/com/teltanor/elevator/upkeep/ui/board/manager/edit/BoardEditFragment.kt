@@ -38,7 +38,7 @@ class BoardEditFragment :
         }
 
         // The screen needs an Elevator argument. Without one it closes at once.
-        val elevator = argumentData as? Elevator
+        val elevator = getArgumentData() as? Elevator
         if (elevator == null) {
             ToastUtil.showShort("加载失败")
             finishActivity()
@@ -256,7 +256,7 @@ class BoardEditFragment :
                 ToastUtil.showShort("请填写[摄像头$i]名字")
                 return false
             }
-            if (TextUtils.isEmpty(it.serialNum) || it.serialNum!!.length < 7) {
+            if (TextUtils.isEmpty(it.serialNum) || it.serialNum!!.length < 8) {
                 ToastUtil.showLong("请给[摄像头$i]填写8位或以上设备编号")
                 return false
             }

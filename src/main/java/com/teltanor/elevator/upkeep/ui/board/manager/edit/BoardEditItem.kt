@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * Edit view for one board. IMEI, boardId and sensor changes are written straight into the given
  * board.
  */
-class BoardEditItem(
+open class BoardEditItem(
     private val editFragment: BoardEditFragment,
     private val boardDetailViewModel: BoardDetailViewModel,
     private val board: Board,

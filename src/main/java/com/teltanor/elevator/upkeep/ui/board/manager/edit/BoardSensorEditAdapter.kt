@@ -23,8 +23,12 @@ class BoardSensorEditAdapter(
     R.layout.list_item_sensor_edit,
     data
 ) {
-    var sensorOptions: List<Option>? = null
-    var locationOptions: List<Option>? = null
+    private var sensorOptions: List<Option>? = null
+    private var locationOptions: List<Option>? = null
+
+    fun setSensorOptions(options: List<Option>?) { sensorOptions = options }
+
+    fun setLocationOptions(options: List<Option>?) { locationOptions = options }
 
     private val fullChannelItems = listOf(
         Option("1", 1),

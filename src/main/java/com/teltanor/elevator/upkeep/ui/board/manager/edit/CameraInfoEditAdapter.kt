@@ -12,7 +12,7 @@ import com.teltanor.widgets.Option
 
 class CameraInfoEditAdapter(
     private val boardDetailViewModel: BoardDetailViewModel,
-    data: List<Camera>
+    data: MutableList<Camera>?
 ) :
     BaseQuickAdapter<Camera, BaseDataBindingHolder<ListItemCameraEditBinding>>(
         R.layout.list_item_camera_edit,

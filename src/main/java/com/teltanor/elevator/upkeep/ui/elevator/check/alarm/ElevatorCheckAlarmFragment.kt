@@ -1,11 +1,13 @@
 package com.teltanor.elevator.upkeep.ui.elevator.check.alarm
 
+import android.Manifest
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import com.permissionx.guolindev.PermissionX
 import com.teltanor.elevator.upkeep.R
 import com.teltanor.elevator.upkeep.data.bean.CheckPointContent
 import com.teltanor.elevator.upkeep.data.bean.Elevator
@@ -92,7 +94,10 @@ class ElevatorCheckAlarmFragment :
             }
             imageUri = uri
 
-            getImageCapture.launch(uri)
+            // The camera app may only be started once CAMERA is granted, as the manifest declares it.
+            PermissionX.init(this).permissions(Manifest.permission.CAMERA).request { allGranted, _, _ ->
+                if (allGranted) getImageCapture.launch(uri)
+            }
         }
 
         mBinding.textErr.setOnClickListener {

@@ -69,7 +69,7 @@ class ElevatorCheckDetailViewModel : BaseViewModel() {
         launch {
             // Only the first page is fetched for the serial.
             val workOrder = DataRepository.orderListByPage(
-                orderSerial = orderSerial,
+                orderSn = orderSerial,
                 pageNum = 1
             )
             onResponse(workOrder)
