@@ -75,7 +75,7 @@ class MineElevatorFragment : BasePageFragment<ElevatorViewModel, FragmentElevato
             myElevatorCount.observe(viewLifecycleOwner) {
                 // A null or zero count leaves the title as it was.
                 if (it != null && it > 0) {
-                    setFragmentTitle(getFragmentTitle() + "($it台)")
+                    setFragmentTitle(getFragmentTitle() + "(${it}台)")
                 }
             }
         }

@@ -166,7 +166,7 @@ class BoardEditFragment :
     private fun showItem(item: EditItem?) {
         item?.let {
             mBinding.boardViewContainer.removeAllViews()
-            mBinding.boardViewContainer.addView(it.itemView)
+            mBinding.boardViewContainer.addView(it.getItemView())
         }
     }
 
