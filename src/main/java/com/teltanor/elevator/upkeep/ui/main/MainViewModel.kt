@@ -123,10 +123,11 @@ class MainViewModel : BaseViewModel() {
 
     var checkRecordInfo: PendingCheckRecordInfo? = null
 
-    fun getCheckRecordOverview() {
+    fun getCheckRecordOverview(onLoaded: (PendingCheckRecordInfo?) -> Unit = {}) {
         launch {
             val response = DataRepository.getPendingRecordInfo()
             checkRecordInfo = response.data
+            onLoaded(response.data)
         }
     }
 

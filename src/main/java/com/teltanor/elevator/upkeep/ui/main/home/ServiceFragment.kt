@@ -45,7 +45,10 @@ class ServiceFragment : BaseVMBFragment<MainViewModel, FragmentServiceBinding>(
         }
         // Requested when the view is built, so checkRecordInfo can be filled before the elevator
         // check entry is tapped. The tap passes whatever value it holds at that moment.
-        mViewModel.getCheckRecordOverview()
+        mViewModel.getCheckRecordOverview { info ->
+            // The pending inspections show as the count on the inspection tile.
+            services.flatMap { it.services }.find { it.key == "elevator_ding" }?.number = info?.total ?: 0
+        }
     }
 
     /**
