@@ -3,11 +3,15 @@ package com.teltanor.elevator.upkeep
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.teltanor.elevator.upkeep.data.bean.User
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Shared set-up of the app's tests: the server stand-in (one per JVM, TestServer) with the app's
@@ -55,6 +59,9 @@ object AppTestSupport {
     fun startNext(from: Activity): ActivityController<Activity>? =
         shadowOf(from).nextStartedActivity?.let { start(it) }
 
+    /** Runs what the main thread has queued: clicks, bindings, posted work. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /**
      * Runs the main looper until the condition holds: the app's calls run on background threads
      * and come back to the main thread.
@@ -67,5 +74,14 @@ object AppTestSupport {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(10)
         }
+    }
+
+    /** The text of the last toast the app showed (blankj's toasts carry it in their own view). */
+    fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        fun find(v: View?): TextView? = v as? TextView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(toast.view)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 }
