@@ -84,4 +84,10 @@ object AppTestSupport {
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(toast.view)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
+
+    /** The shown view under root whose text is this, as a user finds it on screen. */
+    fun viewWithText(root: View, text: String): View? {
+        if (root.isShown && root is TextView && root.text.toString() == text) return root
+        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { viewWithText(g.getChildAt(it), text) } }
+    }
 }
