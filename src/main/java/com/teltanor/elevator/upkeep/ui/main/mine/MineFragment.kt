@@ -1,6 +1,7 @@
 package com.teltanor.elevator.upkeep.ui.main.mine
 
 import android.Manifest
+import android.os.Build
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -53,10 +54,11 @@ class MineFragment :
 
             ivIcon.setOnClickListener {
                 // Both storage read and camera must be granted. A partial grant silently skips the
-                // picker.
+                // picker. From Android 13 pictures are read under READ_MEDIA_IMAGES.
                 PermissionX.init(this@MineFragment)
                     .permissions(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+                        else Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                     )
                     .explainReasonBeforeRequest()
