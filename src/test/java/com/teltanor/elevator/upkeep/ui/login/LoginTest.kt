@@ -87,6 +87,21 @@ class LoginTest {
     }
 
     @Test
+    fun theRememberedLoginIsFilledInAndAnUncheckedBoxForgetsThePassword() {
+        StoreManager.allowPrivacyPolicy()
+        UserManager.saveLastUserName("maint2")
+        UserManager.storeLastUserPwd("123456")
+        val login = AppTestSupport.launchApp().get() as LoginActivity
+        AppTestSupport.idle()
+        assertEquals("maint2", login.mBinding.etName.text.toString())
+        assertTrue(login.mBinding.btnLogin.isEnabled)
+        login.mBinding.chkAutoLogin.isChecked = false
+        login.mBinding.btnLogin.performClick()
+        AppTestSupport.waitUntil { login.isFinishing }
+        assertNull(UserManager.getLastUserPassword())
+    }
+
+    @Test
     fun aWrongPasswordShowsTheServersMessage() {
         StoreManager.allowPrivacyPolicy()
         UserManager.storeLastUserPwd("old")
