@@ -1,6 +1,7 @@
 package com.teltanor.widgets
 
 import android.app.Activity
+import android.app.Application
 import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,9 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.io.File
 
+// The widgets need no app start-up.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WidgetsTest {
 
     @Test
