@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 // The widgets need no app start-up.
@@ -48,6 +49,24 @@ class WidgetsTest {
         assertEquals(View.GONE, action.visibility)
         title.requireViewById<View>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun confirmingTheWheelHandsBackThePickedOption() {
+        val item = SelectItemLayout(Robolectric.buildActivity(Activity::class.java).setup().get(), null)
+        val picked = mutableListOf<Option?>()
+        item.setOnConfirmListener { picked += it }
+        item.setItems(listOf(Option("张三", 3), Option("李四", 4)))
+
+        item.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<WheelView>(R.id.wheelView).selectItem(1)
+        dialog.requireViewById<View>(R.id.btnConfirm).performClick()
+
+        assertEquals(listOf(Option("李四", 4)), picked)
+        assertEquals(4, item.itemValue)
+        assertEquals("李四", item.text)
+        assertEquals(4, item.selectItem?.id)
     }
 
     @Test
