@@ -1,0 +1,201 @@
+package com.teltanor.elevator.upkeep.ui.board
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.teltanor.elevator.upkeep.AppTestSupport
+import com.teltanor.elevator.upkeep.R
+import com.teltanor.elevator.upkeep.data.DataRepository
+import com.teltanor.elevator.upkeep.data.bean.Board
+import com.teltanor.elevator.upkeep.data.bean.Elevator
+import com.teltanor.elevator.upkeep.data.bean.User
+import com.teltanor.elevator.upkeep.databinding.ListItemBoardManagerBinding
+import com.teltanor.elevator.upkeep.ui.FragmentActivity
+import com.teltanor.elevator.upkeep.ui.fragment
+import com.teltanor.elevator.upkeep.ui.fragmentClass
+import com.teltanor.elevator.upkeep.ui.nextStarted
+import com.teltanor.elevator.upkeep.ui.openFragment
+import com.teltanor.elevator.upkeep.ui.board.manager.BoardManagerFragment
+import com.teltanor.elevator.upkeep.ui.board.manager.edit.BoardAddFragment
+import com.teltanor.elevator.upkeep.ui.board.manager.edit.BoardEditFragment
+import com.teltanor.elevator.upkeep.ui.board.manager.edit.ImeiEditFragment
+import com.teltanor.elevator.upkeep.ui.qrcode.scan.ScanActivity
+import com.teltanor.widgets.SelectItemDialog
+import com.teltanor.widgets.SelectItemLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BoardScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data
+
+    private fun elevator(id: Int) = runBlocking { DataRepository.elevatorDetail(id) }.data
+
+    /** Picks the option with this id in a picker, as the user does in its dialog. */
+    private fun SelectItemLayout.pick(id: Int) {
+        performClick()
+        val dialog = ShadowDialog.getLatestDialog() as SelectItemDialog
+        dialog.wheelView.selectItem(dialog.wheelView.options!!.indexOfFirst { it.id == id })
+        dialog.binding.btnConfirm.performClick()
+    }
+
+    private fun editBoards(elevatorId: Int, tab: Int): FragmentActivity {
+        val activity = openFragment(BoardEditFragment::class.java, Bundle().apply {
+            putSerializable("data", elevator(elevatorId))
+            putInt("selection", tab)
+        })
+        AppTestSupport.waitUntil { activity.fragment<BoardEditFragment>().mViewModel.locationOptions.value != null }
+        return activity
+    }
+
+    private fun container(activity: FragmentActivity) = activity.fragment<BoardEditFragment>().mBinding.boardViewContainer
+
+    @Test
+    fun theStatesFollowTheStandInsBoardsAndOpenTheirTab() {
+        AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
+        val activity = openFragment(BoardManagerFragment::class.java)
+        val list = activity.fragment<BoardManagerFragment>().mBinding.recyclerView
+        AppTestSupport.waitUntil { list.rows().size == 4 && list.findViewHolderForAdapterPosition(0) != null }
+        val first = (list.rows()[0] as Elevator).equipmentId
+        val row = DataBindingUtil.getBinding<ListItemBoardManagerBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val positions = elevator(first!!).boards!!.map { it.positionId }
+        listOf(row.txtMachineRoomState to 17, row.txtElevatorTopBoard to 20, row.txtShaftBottomBoard to 24).forEach { (label, position) ->
+            assertEquals(if (position in positions) "已填写" else "未填写", label.text.toString())
+        }
+        row.txtShaftBottomBoard.performClick()
+        val edit = activity.nextStarted()
+        assertEquals(BoardEditFragment::class.java, edit.fragmentClass())
+        assertEquals(2, edit.getIntExtra("selection", 0))
+        assertEquals(first, (edit.getSerializableExtra("data") as Elevator).equipmentId)
+    }
+
+    @Test
+    fun theTitleActionPicksAnElevatorForNewBoards() {
+        AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
+        val manager = openFragment(BoardManagerFragment::class.java)
+        manager.requireViewById<View>(R.id.tv_menu).performClick()
+        val add = manager.nextStarted()
+        assertEquals(BoardAddFragment::class.java, add.fragmentClass())
+        val picker = AppTestSupport.start(add).get() as FragmentActivity
+        val binding = picker.fragment<BoardAddFragment>().mBinding
+        listOf(binding.itemRegion to 1, binding.itemBuilding to 1, binding.itemUnit to 2, binding.itemElevator to 2).forEach { (item, id) ->
+            AppTestSupport.waitUntil { item.items?.any { it.id == id } == true }
+            item.pick(id)
+        }
+        binding.btnConfirm.performClick()
+        AppTestSupport.waitUntil { picker.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals(2, (shadowOf(picker).resultIntent.getSerializableExtra("data") as Elevator).equipmentId)
+    }
+
+    @Test
+    fun aTypedBoardIsSavedOnTheStandIn() {
+        AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
+        val activity = editBoards(3, 2)
+        val view = container(activity)
+        view.requireViewById<TextView>(R.id.txtIMEI).performClick()
+        val input = activity.nextStarted()
+        assertEquals(ImeiEditFragment::class.java, input.fragmentClass())
+        shadowOf(activity).receiveResult(input, Activity.RESULT_OK, Intent().putExtra("data", Board("860000000000777")))
+        val sensor = (view.requireViewById<RecyclerView>(R.id.recyclerView)).findViewHolderForAdapterPosition(0)!!.itemView
+        sensor.requireViewById<EditText>(R.id.txtBrand).setText("汇川")
+        sensor.requireViewById<EditText>(R.id.txtModel).setText("HC-W1")
+        sensor.requireViewById<SelectItemLayout>(R.id.itemSensorType).pick(12)
+        sensor.requireViewById<SelectItemLayout>(R.id.itemPosition).pick(33)
+        activity.fragment<BoardEditFragment>().mBinding.btnConfirm.performClick()
+        AppTestSupport.waitUntil { activity.isFinishing }
+        val saved = elevator(3).boards!!.single()
+        assertEquals("860000000000777", saved.IMEI)
+        assertEquals(24, saved.positionId)
+        assertEquals("HC-W1", saved.sensors!!.single().model)
+    }
+
+    @Test
+    fun aRemovedSensorIsDeletedOnTheStandIn() {
+        AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
+        val activity = editBoards(1, 1)
+        val sensors = container(activity).requireViewById<RecyclerView>(R.id.recyclerView)
+        AppTestSupport.waitUntil { sensors.findViewHolderForAdapterPosition(0) != null }
+        sensors.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.imgRemoveSensor).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.waitUntil { sensors.rows().isEmpty() }
+        assertTrue(elevator(1).boards!!.first { it.positionId == 20 }.sensors!!.isEmpty())
+    }
+
+    @Test
+    fun aShortCameraNumberIsRefused() {
+        AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
+        val activity = editBoards(4, 3)
+        val view = container(activity)
+        view.requireViewById<View>(R.id.imgAddSensor).performClick()
+        val cameras = view.requireViewById<RecyclerView>(R.id.recyclerView)
+        AppTestSupport.waitUntil { cameras.findViewHolderForAdapterPosition(0) != null }
+        val row = cameras.findViewHolderForAdapterPosition(0)!!.itemView
+        row.requireViewById<EditText>(R.id.txtBrand).setText("轿厢摄像头")
+        row.requireViewById<EditText>(R.id.txtModel).setText("CAM-004")
+        row.requireViewById<SelectItemLayout>(R.id.itemSensorType).pick(1)
+        activity.fragment<BoardEditFragment>().mBinding.btnConfirm.performClick()
+        assertEquals("请给[摄像头1]填写8位或以上设备编号", AppTestSupport.lastToast())
+        assertFalse(activity.isFinishing)
+        assertTrue(elevator(4).cameras!!.isEmpty())
+    }
+
+    @Test
+    fun aTypedImeiFindsItsBoard() {
+        AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
+        val activity = openFragment(ImeiEditFragment::class.java, Bundle().apply { putString("data", "860000000000099") })
+        activity.fragment<ImeiEditFragment>().mBinding.btnConfirm.performClick()
+        AppTestSupport.waitUntil { activity.isFinishing }
+        assertEquals(4, (shadowOf(activity).resultIntent.getSerializableExtra("data") as Board).boardId)
+    }
+
+    @Test
+    fun aQrPictureFromTheGalleryDecodes() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val matrix = QRCodeWriter().encode("860000000000123", BarcodeFormat.QR_CODE, 240, 240)
+        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) bitmap.setPixel(x, y, if (matrix[x, y]) -0x1000000 else -1)
+        val file = File(app.cacheDir, "qr.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+
+        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        // PictureSelector ignores a tap that comes within 600 ms of the clock's start.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        scan.requireViewById<View>(R.id.gallery).performClick()
+        // The gallery hands back the picture as a content URI with its file path alongside.
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            path = "content://media/external/images/media/7"
+            realPath = file.absolutePath
+        }))
+        AppTestSupport.waitUntil { scan.isFinishing }
+        assertEquals("860000000000123", shadowOf(scan).resultIntent.getStringExtra("data"))
+    }
+}

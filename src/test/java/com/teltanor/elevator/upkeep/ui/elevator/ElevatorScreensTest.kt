@@ -1,0 +1,172 @@
+package com.teltanor.elevator.upkeep.ui.elevator
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.teltanor.elevator.upkeep.AppTestSupport
+import com.teltanor.elevator.upkeep.R
+import com.teltanor.elevator.upkeep.TestServer
+import com.teltanor.elevator.upkeep.data.DataRepository
+import com.teltanor.elevator.upkeep.data.bean.CheckPointContent
+import com.teltanor.elevator.upkeep.data.bean.User
+import com.teltanor.elevator.upkeep.ui.fragment
+import com.teltanor.elevator.upkeep.ui.fragmentClass
+import com.teltanor.elevator.upkeep.ui.nextStarted
+import com.teltanor.elevator.upkeep.ui.openFragment
+import com.teltanor.elevator.upkeep.ui.elevator.check.ElevatorCheckFragment
+import com.teltanor.elevator.upkeep.ui.elevator.check.alarm.ElevatorCheckAlarmFragment
+import com.teltanor.elevator.upkeep.ui.elevator.check.detail.ElevatorCheckDetailFragment
+import com.teltanor.elevator.upkeep.ui.elevator.mine.MineElevatorFragment
+import com.teltanor.elevator.upkeep.ui.elevator.monitor.ElevatorVideoFragment
+import com.teltanor.elevator.upkeep.ui.elevator.monitor.VideoPlayActivity
+import com.teltanor.elevator.upkeep.ui.fault.report.FaultReportFragment
+import com.teltanor.elevator.upkeep.ui.qrcode.scan.ScanActivity
+import com.teltanor.widgets.SelectItemView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ElevatorScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data
+
+    @Test
+    fun filtersNarrowTheElevatorList() {
+        AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
+        val activity = openFragment(ElevatorFragment::class.java)
+        val list = activity.fragment<ElevatorFragment>().mBinding.rvContent
+        val region = activity.requireViewById<SelectItemView>(R.id.itemRegion)
+        val building = activity.requireViewById<SelectItemView>(R.id.itemBuilding)
+        AppTestSupport.waitUntil { list.rows().size == 4 && region.count == 3 }
+        // Region 1 (东区, after the placeholder) holds three elevators in two buildings; its
+        // building 2 holds one.
+        region.setSelection(1)
+        AppTestSupport.waitUntil { list.rows().size == 3 && building.count == 3 }
+        building.setSelection(2)
+        AppTestSupport.waitUntil { list.rows().size == 1 }
+    }
+
+    @Test
+    fun myElevatorCountReachesTheTitle() {
+        AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        val activity = openFragment(MineElevatorFragment::class.java)
+        AppTestSupport.waitUntil { activity.mViewModel.title.value == "我的电梯(2台)" }
+        assertEquals(2, activity.fragment<MineElevatorFragment>().mBinding.rvContent.rows().size)
+    }
+
+    @Test
+    fun aCameraTapOpensThePlayerWithTheStandInUrl() {
+        AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        val activity = openFragment(ElevatorVideoFragment::class.java, Bundle().apply { putSerializable("data", 1) })
+        val list = activity.fragment<ElevatorVideoFragment>().mBinding.recyclerView
+        AppTestSupport.waitUntil { list.rows().size == 1 && activity.mViewModel.title.value == "东区1栋1单元1号梯" }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = activity.nextStarted()
+        assertEquals(VideoPlayActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getStringExtra("data")!!.startsWith(TestServer.server.baseUrl()))
+
+        // The player: full screen turns landscape, back first leaves full screen, stop ends it.
+        val player = Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup()
+        player.get().mBinding.btnFullScreenPlay.performClick()
+        assertEquals(View.GONE, player.get().mBinding.btnFullScreenPlay.visibility)
+        player.get().onBackPressed()
+        assertEquals(View.VISIBLE, player.get().mBinding.btnFullScreenPlay.visibility)
+        assertFalse(player.get().isFinishing)
+        player.pause().stop()
+        assertTrue(player.get().isFinishing)
+    }
+
+    @Test
+    fun theDaysInspectionRecordsOpenTheirDetail() {
+        AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        val pending = runBlocking { DataRepository.getPendingRecordInfo() }.data
+        val activity = openFragment(ElevatorCheckFragment::class.java, Bundle().apply { putSerializable("data", pending) })
+        val list = activity.fragment<ElevatorCheckFragment>().mBinding.recyclerView
+        // maint1 has two records today.
+        AppTestSupport.waitUntil { list.rows().size == 2 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(ElevatorCheckDetailFragment::class.java, activity.nextStarted().fragmentClass())
+    }
+
+    @Test
+    fun aScanPostsTheCodeAndOpensThePointForm() {
+        AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        val record = runBlocking { DataRepository.checkInfoListByPage(userId = "2", startTime = null, endTime = null, pageNum = 1) }
+            .data.list.first { it.id == 1 }
+        val activity = openFragment(ElevatorCheckDetailFragment::class.java, Bundle().apply { putSerializable("data", record) })
+        val fragment = activity.fragment<ElevatorCheckDetailFragment>()
+        AppTestSupport.waitUntil { fragment.mBinding.recyclerView.adapter!!.itemCount == 3 }
+        fragment.mBinding.scanTextBg.performClick()
+        val scan = activity.nextStarted()
+        assertEquals(ScanActivity::class.java.name, scan.component!!.className)
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("data", "1-2"))
+        val form = activity.nextStarted()
+        assertEquals(ElevatorCheckAlarmFragment::class.java, form.fragmentClass())
+        assertEquals(2, (form.getSerializableExtra("data") as CheckPointContent).id)
+        assertEquals(1, form.getIntExtra("recordId", 0))
+        assertEquals(1, form.getIntExtra("equipmentId", 0))
+        assertEquals("0,0", pointResult(1, 2).scanGps)
+    }
+
+    @Test
+    fun aMachineRoomCheckIsRefusedWithoutTwoPhotosAndStoredWithThem() {
+        AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val point = runBlocking { DataRepository.getCheckPointContentList() }.data.first { it.id == 1 }
+        val activity = openFragment(ElevatorCheckAlarmFragment::class.java, Bundle().apply {
+            putSerializable("data", point)
+            putInt("recordId", 1)
+            putString("positionName", "1号梯")
+            putInt("equipmentId", 1)
+        })
+        val binding = activity.fragment<ElevatorCheckAlarmFragment>().mBinding
+        binding.textSubmit.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        binding.textErr.performClick()
+        val report = activity.nextStarted()
+        assertEquals(FaultReportFragment::class.java, report.fragmentClass())
+        assertEquals(1, report.getIntExtra("recordId", 0))
+        val form = activity.fragment<ElevatorCheckAlarmFragment>()
+        takePhoto(activity, binding.textTakePhoto)
+        AppTestSupport.waitUntil { form.mViewModel.uploadJpgUrl.isNotEmpty() }
+        binding.textSubmit.performClick()
+        assertFalse(activity.isFinishing)
+        takePhoto(activity, binding.textTakePhoto)
+        AppTestSupport.waitUntil { form.mViewModel.uploadJpgUrl2.isNotEmpty() }
+        binding.textSubmit.performClick()
+        AppTestSupport.waitUntil { activity.isFinishing }
+        assertEquals("0,0,0", pointResult(1, 1).result)
+        assertEquals(2, pointResult(1, 1).pictureUrls.split(",").size)
+    }
+
+    /** The camera app's part: it writes a picture to the uri it was given and answers OK. */
+    private fun takePhoto(activity: Activity, button: View) {
+        button.performClick()
+        AppTestSupport.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val uri = capture.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(uri)!!.use { it.write(byteArrayOf(-1, -40, -1, -39)) }
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+    }
+
+    private fun pointResult(recordId: Int, pointId: Int) =
+        runBlocking { DataRepository.getCheckDetailById(recordId.toString()) }.data.pointResults.first { it.pointId == pointId }
+}
