@@ -171,15 +171,18 @@ class MultiImageChooseView(context: Context, attrs: AttributeSet?) : RecyclerVie
         // For example, 1080 px wide with 4 columns gives 270 px square cells. This replaces the
         // width each holder got when it was created.
         val itemWidth = measuredWidth / spanCount
+        var resized = false
         (0 until childCount).map { getChildAt(it) }
             .forEach {
                 val layoutParams = it.layoutParams as? LayoutParams
                 layoutParams?.apply {
+                    resized = resized || width != itemWidth || height != itemWidth
                     width = itemWidth
                     height = itemWidth
                 }
             }
-        requestLayout()
+        // A new layout only when a cell changed size, or every layout would post another.
+        if (resized) requestLayout()
     }
 
     /**
