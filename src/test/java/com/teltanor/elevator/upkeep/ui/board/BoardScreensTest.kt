@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +23,14 @@ import com.teltanor.elevator.upkeep.data.DataRepository
 import com.teltanor.elevator.upkeep.data.bean.Board
 import com.teltanor.elevator.upkeep.data.bean.Elevator
 import com.teltanor.elevator.upkeep.data.bean.User
+import com.teltanor.elevator.upkeep.databinding.FragmentBoardDetailBinding
+import com.teltanor.elevator.upkeep.databinding.FragmentBoardInfoBinding
+import com.teltanor.elevator.upkeep.databinding.FragmentVideoPlayBinding
+import com.teltanor.elevator.upkeep.databinding.LayoutSwiperefreshRecyclerviewBinding
+import com.teltanor.elevator.upkeep.databinding.LayoutUpkeepResultItemBinding
+import com.teltanor.elevator.upkeep.databinding.LayoutVideoChooseItemBinding
 import com.teltanor.elevator.upkeep.databinding.ListItemBoardManagerBinding
+import com.teltanor.elevator.upkeep.databinding.ListItemSensorBinding
 import com.teltanor.elevator.upkeep.ui.FragmentActivity
 import com.teltanor.elevator.upkeep.ui.fragment
 import com.teltanor.elevator.upkeep.ui.fragmentClass
@@ -197,5 +206,21 @@ class BoardScreensTest {
         }))
         AppTestSupport.waitUntil { scan.isFinishing }
         assertEquals("860000000000123", shadowOf(scan).resultIntent.getStringExtra("data"))
+    }
+
+    @Test
+    fun theLayoutsTheMapperNamesInflateThroughTheirBindings() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_ElevatorUpkeep))
+        mapOf(
+            R.layout.fragment_board_detail to FragmentBoardDetailBinding::class.java,
+            R.layout.fragment_board_info to FragmentBoardInfoBinding::class.java,
+            R.layout.list_item_sensor to ListItemSensorBinding::class.java,
+            R.layout.fragment_video_play to FragmentVideoPlayBinding::class.java,
+            R.layout.layout_upkeep_result_item to LayoutUpkeepResultItemBinding::class.java,
+            R.layout.layout_video_choose_item to LayoutVideoChooseItemBinding::class.java,
+            R.layout.layout_swiperefresh_recyclerview to LayoutSwiperefreshRecyclerviewBinding::class.java
+        ).forEach { (layout, binding) ->
+            assertTrue(binding.isInstance(DataBindingUtil.inflate(inflater, layout, null, false)))
+        }
     }
 }

@@ -23,6 +23,7 @@ import com.teltanor.elevator.upkeep.ui.elevator.check.alarm.ElevatorCheckAlarmFr
 import com.teltanor.elevator.upkeep.ui.elevator.check.detail.ElevatorCheckDetailFragment
 import com.teltanor.elevator.upkeep.ui.elevator.mine.MineElevatorFragment
 import com.teltanor.elevator.upkeep.ui.elevator.monitor.ElevatorVideoFragment
+import com.teltanor.elevator.upkeep.ui.elevator.monitor.Mp4PlayActivity
 import com.teltanor.elevator.upkeep.ui.elevator.monitor.VideoPlayActivity
 import com.teltanor.elevator.upkeep.ui.fault.report.FaultReportFragment
 import com.teltanor.elevator.upkeep.ui.qrcode.scan.ScanActivity
@@ -88,6 +89,29 @@ class ElevatorScreensTest {
         player.get().onBackPressed()
         assertEquals(View.VISIBLE, player.get().mBinding.btnFullScreenPlay.visibility)
         assertFalse(player.get().isFinishing)
+        player.pause().stop()
+        assertTrue(player.get().isFinishing)
+        // A stream that can't be opened ends the player.
+        val broken = Robolectric.buildActivity(VideoPlayActivity::class.java, Intent(intent).putExtra("data", TestServer.server.baseUrl() + "files/none.mp4")).setup()
+        AppTestSupport.waitUntil { broken.get().isFinishing }
+    }
+
+    @Test
+    fun aWorkOrdersVideoTabShowsTheAlarmPictureAndPlaysTheClip() {
+        AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        val order = runBlocking { DataRepository.orderListByPage(orderSn = "GD0001", pageNum = 1) }.data.records.single()
+        val activity = openFragment(ElevatorVideoFragment::class.java, Bundle().apply { putSerializable("data", order) })
+        val binding = activity.fragment<ElevatorVideoFragment>().mBinding
+        assertEquals(View.VISIBLE, binding.layoutFaultImage.visibility)
+        binding.imgFaultImage.performClick()
+        assertEquals(order.alarmPictureUrl, activity.nextStarted().getStringExtra("data"))
+        AppTestSupport.waitUntil { binding.faultVideoRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        binding.faultVideoRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val clip = activity.nextStarted()
+        assertEquals(order.alarmVideoUrl, clip.getStringExtra("data"))
+        // The clip player keeps its controls, pauses with the screen and ends when it is left.
+        val player = AppTestSupport.start(clip)
+        assertEquals(Mp4PlayActivity::class.java, player.get().javaClass)
         player.pause().stop()
         assertTrue(player.get().isFinishing)
     }
