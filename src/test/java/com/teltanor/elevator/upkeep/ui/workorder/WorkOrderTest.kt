@@ -25,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,7 +67,6 @@ class WorkOrderTest {
     }
 
     @Test
-    @Ignore(WAITS_ON_IMAGE_GRID)
     fun reportActionCreatesAnOrderAndAReportNeedsAnElevator() {
         val (activity, _) = open<WorkOrderFragment>(User.USER_ROLE_MAINTAINER)
         activity.findViewById<TextView>(R.id.tv_menu)!!.apply { assertEquals("报修", text) }.performClick()
@@ -102,7 +100,6 @@ class WorkOrderTest {
     }
 
     @Test
-    @Ignore(WAITS_ON_IMAGE_GRID)
     fun detailShowsTheOrderItsPhotosAndItsHistory() {
         login(User.USER_ROLE_MANAGER)
         val activity = openDetail(order(3), isEdit = false)
@@ -121,7 +118,6 @@ class WorkOrderTest {
     }
 
     @Test
-    @Ignore(WAITS_ON_IMAGE_GRID)
     fun handlingChecksThePartsUploadsThePhotosAndCommits() {
         login(User.USER_ROLE_MAINTAINER)
         val activity = openDetail(order(2), isEdit = true)
@@ -166,7 +162,6 @@ class WorkOrderTest {
     }
 
     @Test
-    @Ignore(WAITS_ON_IMAGE_GRID)
     fun transferHandsTheOrderToAnotherMaintainer() {
         login(User.USER_ROLE_MAINTAINER)
         val activity = openDetail(order(1), isEdit = true)
@@ -220,13 +215,6 @@ class WorkOrderTest {
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
 
     companion object {
-        /**
-         * MultiImageChooseView.onMeasure posts updateItemSize, which always calls requestLayout, so a
-         * screen that shows the grid lays itself out again on every frame and the test's looper
-         * never goes idle. These tests pass once updateItemSize asks for a layout only when a cell
-         * size changed.
-         */
-        const val WAITS_ON_IMAGE_GRID = "MultiImageChooseView relayouts on every frame (widgets)"
 
         /** The text of the last toast (ToastUtil shows its own view). */
         fun toast(): String? {
