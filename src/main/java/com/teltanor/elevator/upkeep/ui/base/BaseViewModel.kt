@@ -30,9 +30,9 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun loadImages(imgUrls: String?, successCallback: (List<String>?) -> Unit) {
         launch {
-            // A null string calls back with null; otherwise each comma-separated piece is
-            // downloaded in order and the results passed as one list.
-            imgUrls?.split(",")?.map {
+            // A null string calls back with null; otherwise each non-empty comma-separated piece
+            // is downloaded in order and the results passed as one list.
+            imgUrls?.split(",")?.filter { it.isNotEmpty() }?.map {
                 DataRepository.downloadImage(it)
             }?.also {
                 successCallback.invoke(it)
