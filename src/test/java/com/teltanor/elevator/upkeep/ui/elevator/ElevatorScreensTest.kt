@@ -28,6 +28,7 @@ import com.teltanor.elevator.upkeep.ui.elevator.monitor.VideoPlayActivity
 import com.teltanor.elevator.upkeep.ui.fault.report.FaultReportFragment
 import com.teltanor.elevator.upkeep.ui.qrcode.scan.ScanActivity
 import com.teltanor.widgets.SelectItemView
+import com.teltanor.widgets.VideoPlayerIJK
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +95,17 @@ class ElevatorScreensTest {
         // A stream that can't be opened ends the player.
         val broken = Robolectric.buildActivity(VideoPlayActivity::class.java, Intent(intent).putExtra("data", TestServer.server.baseUrl() + "files/none.mp4")).setup()
         AppTestSupport.waitUntil { broken.get().isFinishing }
+    }
+
+    @Test
+    fun theStreamPlayerFitsThePictureToItsOwnSizeWhereverItSits() {
+        val player = VideoPlayerIJK(app)
+        // A 320x180 player placed at (100, 50) of its parent, showing the 16:9 default picture.
+        player.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY))
+        player.layout(100, 50, 420, 230)
+        val surface = player.getChildAt(0).layoutParams
+        assertEquals(320, surface.width)
+        assertEquals(180, surface.height)
     }
 
     @Test
