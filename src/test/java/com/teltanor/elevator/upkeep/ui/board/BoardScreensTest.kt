@@ -3,6 +3,7 @@ package com.teltanor.elevator.upkeep.ui.board
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -206,6 +207,20 @@ class BoardScreensTest {
         }))
         AppTestSupport.waitUntil { scan.isFinishing }
         assertEquals("860000000000123", shadowOf(scan).resultIntent.getStringExtra("data"))
+    }
+
+    @Test
+    fun aDeniedCameraPermissionShowsTheSettingsDialog() {
+        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        val request = shadowOf(scan).lastRequestedPermission
+        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppTestSupport.idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.idle()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(scan).nextStartedActivity.action)
+        assertTrue(scan.isFinishing)
     }
 
     @Test
