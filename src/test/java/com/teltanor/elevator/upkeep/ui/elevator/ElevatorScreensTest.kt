@@ -83,7 +83,7 @@ class ElevatorScreensTest {
         assertEquals(VideoPlayActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("data")!!.startsWith(TestServer.server.baseUrl()))
 
-        // The player: full screen turns landscape, back first leaves full screen, stop ends it.
+        // The player: back first leaves full screen, then stopping ends the screen.
         val player = Robolectric.buildActivity(VideoPlayActivity::class.java, intent).setup()
         player.get().mBinding.btnFullScreenPlay.performClick()
         assertEquals(View.GONE, player.get().mBinding.btnFullScreenPlay.visibility)
