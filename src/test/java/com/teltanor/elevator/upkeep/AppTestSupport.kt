@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.teltanor.elevator.upkeep.data.bean.User
+import com.teltanor.elevator.upkeep.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +56,15 @@ object AppTestSupport {
         return Robolectric.buildActivity(cls, intent).setup()
     }
 
-    /** Starts the activity that this one asked to start last; null when it asked for none. */
+    /** Starts the app with a stored login: the launcher activity hands over to the main screen. */
+    fun startMain(): MainActivity {
+        val login = launchApp().get()
+        val intent = generateSequence { shadowOf(login).nextStartedActivity }
+            .first { it.component?.className == MainActivity::class.java.name }
+        return start(intent).get() as MainActivity
+    }
+
+    /** Starts the activity that this one asked to start next; null when it asked for none. */
     fun startNext(from: Activity): ActivityController<Activity>? =
         shadowOf(from).nextStartedActivity?.let { start(it) }
 

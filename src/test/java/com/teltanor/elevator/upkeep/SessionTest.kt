@@ -37,7 +37,7 @@ class SessionTest {
         } finally {
             server.tokenLifeMs = 7L * 24 * 60 * 60 * 1000
         }
-        AppTestSupport.startNext(AppTestSupport.launchApp().get())!!.get() as MainActivity
+        AppTestSupport.startMain()
         AppTestSupport.waitUntil { !UserManager.isLogin() }
         assertEquals(app.getString(R.string.login_expire), AppTestSupport.lastToast())
         AppTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -48,7 +48,7 @@ class SessionTest {
     @Test
     fun networkFailuresShowTheirMessages() {
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
-        val main = AppTestSupport.startNext(AppTestSupport.launchApp().get())!!.get() as MainActivity
+        val main = AppTestSupport.startMain()
         main.mViewModel.exception.value = SocketTimeoutException()
         assertEquals(app.getString(R.string.request_time_out), AppTestSupport.lastToast())
         main.mViewModel.exception.value = ConnectException()

@@ -43,9 +43,11 @@ class AppUpgradeTest {
         AppTestSupport.useServer()
         StoreManager.allowPrivacyPolicy()
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        // A check that an earlier test left running would hold the guard: this test plays a new start.
+        AppUpgrade::class.java.getDeclaredField("isUpgrading").apply { isAccessible = true }.set(AppUpgrade, false)
         apk.parentFile!!.mkdirs()
         apk.delete()
-        main = AppTestSupport.startNext(AppTestSupport.launchApp().get())!!.get() as MainActivity
+        main = AppTestSupport.startMain()
         AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
         assertTrue(apk.exists())
         assertTrue(System.currentTimeMillis() - StoreManager.lastUpgradeTime() < 60_000)

@@ -32,8 +32,7 @@ class MainScreenTest {
         AppTestSupport.useServer()
         StoreManager.allowPrivacyPolicy()
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
-        val login = AppTestSupport.launchApp().get()
-        main = AppTestSupport.startNext(login)!!.get() as MainActivity
+        main = AppTestSupport.startMain()
         AppTestSupport.idle()
     }
 
@@ -70,6 +69,7 @@ class MainScreenTest {
         val service = main.supportFragmentManager.fragments.single { it is ServiceFragment } as ServiceFragment
         val tiles = (service.mBinding.rvServiceGroup.adapter as ServiceGroupAdapter).data.flatMap { g -> g.services.map { it.name } }
         assertEquals(listOf("工单处理", "云梯监控", "板件管理", "电梯巡检", "维保日历"), tiles)
+        AppTestSupport.waitUntil { service.mViewModel.checkRecordInfo != null }
         val pending = service.mViewModel.checkRecordInfo!!.total
         assertTrue(pending > 0)
         assertNotNull(AppTestSupport.viewWithText(root, "$pending"))

@@ -48,7 +48,7 @@ class MineTest {
         AppTestSupport.useServer()
         StoreManager.allowPrivacyPolicy()
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
-        main = AppTestSupport.startNext(AppTestSupport.launchApp().get())!!.get() as MainActivity
+        main = AppTestSupport.startMain()
         main.mBinding.tab3.performClick()
         AppTestSupport.idle()
         mine = main.supportFragmentManager.fragments.single { it is MineFragment } as MineFragment

@@ -31,7 +31,7 @@ class StatisticsTest {
     /** S9: the four counters and both charts from the stand-in; pull to refresh; the safety card. */
     @Test
     fun theStatisticsTabShowsTheCountersAndCharts() {
-        val main = AppTestSupport.startNext(AppTestSupport.launchApp().get())!!.get() as MainActivity
+        val main = AppTestSupport.startMain()
         main.mBinding.tab1.performClick()
         AppTestSupport.idle()
         val binding = (main.supportFragmentManager.fragments.single { it is StatisticsFragment } as StatisticsFragment).mBinding
