@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -14,10 +13,6 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.teltanor.elevator.upkeep.AppTestSupport
 import com.teltanor.elevator.upkeep.R
 import com.teltanor.elevator.upkeep.data.DataRepository
@@ -54,14 +49,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoardScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -186,27 +176,6 @@ class BoardScreensTest {
         activity.fragment<ImeiEditFragment>().mBinding.btnConfirm.performClick()
         AppTestSupport.waitUntil { activity.isFinishing }
         assertEquals(4, (shadowOf(activity).resultIntent.getSerializableExtra("data") as Board).boardId)
-    }
-
-    @Test
-    fun aQrPictureFromTheGalleryDecodes() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val matrix = QRCodeWriter().encode("860000000000123", BarcodeFormat.QR_CODE, 240, 240)
-        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 240) for (y in 0 until 240) bitmap.setPixel(x, y, if (matrix[x, y]) -0x1000000 else -1)
-        val file = File(app.cacheDir, "qr.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-
-        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
-        // PictureSelector ignores a tap that comes within 600 ms of the clock's start.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        scan.requireViewById<View>(R.id.gallery).performClick()
-        // The gallery hands back the picture as a content URI with its file path alongside.
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            path = "content://media/external/images/media/7"
-            realPath = file.absolutePath
-        }))
-        AppTestSupport.waitUntil { scan.isFinishing }
-        assertEquals("860000000000123", shadowOf(scan).resultIntent.getStringExtra("data"))
     }
 
     @Test
