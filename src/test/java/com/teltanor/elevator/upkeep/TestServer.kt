@@ -11,8 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The server stand-in, one for the whole test run: the app builds its service once, for the base
- * URL stored when it first calls.
+ * The server stand-in, one for the whole test run.
  */
 object TestServer {
 

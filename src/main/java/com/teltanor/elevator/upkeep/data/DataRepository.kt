@@ -17,6 +17,7 @@ import com.teltanor.elevator.upkeep.data.bean.base.ApiResponse
 import com.teltanor.elevator.upkeep.data.bean.base.PageInfoResult
 import com.teltanor.elevator.upkeep.data.http.Api
 import com.teltanor.elevator.upkeep.data.http.base.BaseRepository
+import com.teltanor.elevator.upkeep.data.local.StoreManager
 
 import java.io.File
 import java.util.UUID
@@ -36,12 +37,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 object DataRepository : BaseRepository(), Api {
 
     /**
-     * The service is built on first use, not when the object loads. Kotlin's default lazy is
-     * synchronized, so concurrent first calls still create only one instance.
+     * The service is built on first use, not when the object loads, and built again when the
+     * server setting stores another base URL, so that the next call goes there.
      */
-    internal val service: Api by lazy {
-        createApiService()
-    }
+    private var built: Pair<String?, Api>? = null
+
+    internal val service: Api
+        @Synchronized get() = built?.takeIf { it.first == StoreManager.baseUrl() }?.second
+            ?: createApiService().also { built = StoreManager.baseUrl() to it }
 
     override suspend fun login(data: Map<String, String>) = apiCall {
         service.login(data)

@@ -3,19 +3,22 @@ package com.teltanor.elevator.upkeep.ui.debug
 import com.teltanor.elevator.upkeep.AppTestSupport
 import com.teltanor.elevator.upkeep.R
 import com.teltanor.elevator.upkeep.TestServer
-import com.teltanor.elevator.upkeep.data.http.RetrofitManager
+import com.teltanor.elevator.upkeep.data.DataRepository
 import com.teltanor.elevator.upkeep.data.local.StoreManager
 import com.teltanor.elevator.upkeep.ui.FragmentActivity
 import com.teltanor.elevator.upkeep.ui.debug.setting.DebugSettingFragment
 import com.teltanor.elevator.upkeep.ui.login.LoginActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
 class DebugSettingTest {
@@ -49,11 +52,12 @@ class DebugSettingTest {
         // The stored stand-in isn't listed, so "其他" shows it.
         assertEquals("其他", setting.mBinding.itemServers.text)
         assertEquals(TestServer.server.baseUrl(), setting.mBinding.edtCustomServer.text.toString())
-        val typed = TestServer.server.baseUrl().replace("127.0.0.1", "localhost")
+        // A port where nothing listens: the next call goes there and can't connect.
+        val typed = "http://127.0.0.1:9/"
         setting.mBinding.edtCustomServer.setText(typed)
         save()
         assertEquals(typed, StoreManager.baseUrl())
-        assertEquals(typed, RetrofitManager.defaultBaseUrl)
+        assertThrows(ConnectException::class.java) { runBlocking { DataRepository.myElevateNum() } }
     }
 
     @Test

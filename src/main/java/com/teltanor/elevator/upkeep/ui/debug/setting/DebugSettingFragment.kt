@@ -10,7 +10,7 @@ import com.teltanor.utils.ToastUtil
 
 /**
  * 调试设置：选择服务器。"其他" uses the typed address, and "其他" left empty goes back to the
- * default server. The service is built once per process, so the choice applies after a restart.
+ * default server. The next call goes to the chosen server.
  */
 class DebugSettingFragment :
     BaseTitleFragment<DebugSettingViewModel, FragmentSettingBinding>(R.layout.fragment_setting),
@@ -40,7 +40,7 @@ class DebugSettingFragment :
         } else {
             StoreManager.saveBaseUrl(url)
         }
-        ToastUtil.showShort("服务器已设置，重启APP后生效")
+        ToastUtil.showShort("服务器已设置")
         finishActivity()
     }
 }
