@@ -1,5 +1,6 @@
 package com.teltanor.elevator.upkeep
 
+import android.os.Looper
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.Utils
 import com.teltanor.elevator.upkeep.data.DataRepository
@@ -9,6 +10,7 @@ import com.teltanor.elevator.upkeep.stub.StubServer
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The server stand-in, one for the whole test run.
@@ -19,6 +21,13 @@ object TestServer {
 
     /** Points the app's own server setting at the stand-in. */
     fun use() {
+        // Calls that the previous test's screens left running come back within a moment, and a
+        // refused one logs out and opens the login screen: let them land before this test starts.
+        repeat(10) {
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         Utils.init(RuntimeEnvironment.getApplication())
         MMKV.initialize(RuntimeEnvironment.getApplication())
         StoreManager.saveBaseUrl(server.baseUrl())
