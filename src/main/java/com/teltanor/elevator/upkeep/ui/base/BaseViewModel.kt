@@ -4,21 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.teltanor.elevator.upkeep.data.DataRepository
 import com.teltanor.elevator.upkeep.data.bean.base.ApiResponse
-import com.teltanor.ext.handleRequest
 import com.teltanor.ext.launch
-import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseViewModel : ViewModel() {
 
     val exception: MutableLiveData<Exception> = MutableLiveData()
 
     val errorResponse = MutableLiveData<ApiResponse<*>>()
-
-    /**
-     * handleRequest called on the response itself: response.handleRequest { ... }.
-     */
-    suspend fun <T> ApiResponse<T>.handleRequest(successBlock: suspend CoroutineScope.(ApiResponse<T>) -> Unit) =
-        handleRequest(this, successBlock)
 
     //在ViewModel创建后立即调用
     open fun start() {
