@@ -106,7 +106,7 @@ abstract class BasePageFragment<VM : BasePageViewModel<T>,B : ViewDataBinding, T
             // More pages are offered only while fewer than total items are shown and the last page
             // was not empty. For example, with total 25, 20 shown items allow another load, while
             // 25 shown items or an empty page end it.
-            if ((mAdapter.itemCount < it.total) && it.records.isNotEmpty()) {
+            if ((mAdapter.data.size < it.total) && it.records.isNotEmpty()) {
                 loadMoreModule.loadMoreComplete()
             } else {
                 loadMoreModule.loadMoreEnd()

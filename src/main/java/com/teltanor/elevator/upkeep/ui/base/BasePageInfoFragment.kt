@@ -73,7 +73,7 @@ abstract class BasePageInfoFragment<VM : BasePageInfoViewModel<T>, B : ViewDataB
                 // There are more pages only while fewer items are shown than the total and the
                 // last page was not empty. With a total of 45 and pages of 20, pages 1 and 2 show
                 // 40 and allow more; page 3 brings 45 and ends loading.
-                if (mAdapter.itemCount < pageResponse.pagination.total && !pageResponse.list.isEmpty()) {
+                if (mAdapter.data.size < pageResponse.pagination.total && !pageResponse.list.isEmpty()) {
                     loadMoreComplete()
                 } else {
                     loadMoreEnd(false)

@@ -54,12 +54,13 @@ class UpkeepDetailAdapter(isEdit: Boolean = false) :
                 }
             }
 
-            // Only txtState1 to txtState4 are highlighted, so result 5 leaves all four unselected.
+            // The button of the item's result (1 to 5) is highlighted.
             listOf<TextView>(
                 binding.txtState1,
                 binding.txtState2,
                 binding.txtState3,
-                binding.txtState4
+                binding.txtState4,
+                binding.txtState5
             ).forEachIndexed { index, textView ->
                 textView.isSelected = index + 1 == item.result
             }

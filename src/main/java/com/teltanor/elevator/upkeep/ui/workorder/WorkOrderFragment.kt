@@ -100,7 +100,7 @@ class WorkOrderFragment : BasePageFragment<WorkOrderViewModel, FragmentWorkOrder
             )
             putSerializable(
                 "isEdit", isEdit)
-        }))
+        }, showTitle = false))
     }
 
     override fun createObserve() {

@@ -2,10 +2,10 @@ package com.teltanor.elevator.upkeep.ui.board
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.view.ContextThemeWrapper
@@ -125,7 +125,13 @@ class BoardScreensTest {
         view.requireViewById<TextView>(R.id.txtIMEI).performClick()
         val input = activity.nextStarted()
         assertEquals(ImeiEditFragment::class.java, input.fragmentClass())
-        shadowOf(activity).receiveResult(input, Activity.RESULT_OK, Intent().putExtra("data", Board("860000000000777")))
+        // An IMEI that no board has: the input screen hands it back as a new board.
+        val inputScreen = AppTestSupport.start(input).get() as FragmentActivity
+        (inputScreen.fragment<ImeiEditFragment>().mBinding.root as ViewGroup).getChildAt(0).let { it as EditText }.setText("869999000011122")
+        inputScreen.fragment<ImeiEditFragment>().mBinding.btnConfirm.performClick()
+        AppTestSupport.waitUntil { inputScreen.isFinishing }
+        shadowOf(activity).receiveResult(input, Activity.RESULT_OK, shadowOf(inputScreen).resultIntent)
+        assertEquals("869999000011122", view.requireViewById<TextView>(R.id.txtIMEI).text.toString())
         val sensor = (view.requireViewById<RecyclerView>(R.id.recyclerView)).findViewHolderForAdapterPosition(0)!!.itemView
         sensor.requireViewById<EditText>(R.id.txtBrand).setText("汇川")
         sensor.requireViewById<EditText>(R.id.txtModel).setText("HC-W1")
@@ -134,7 +140,7 @@ class BoardScreensTest {
         activity.fragment<BoardEditFragment>().mBinding.btnConfirm.performClick()
         AppTestSupport.waitUntil { activity.isFinishing }
         val saved = elevator(3).boards!!.single()
-        assertEquals("860000000000777", saved.IMEI)
+        assertEquals("869999000011122", saved.IMEI)
         assertEquals(24, saved.positionId)
         assertEquals("HC-W1", saved.sensors!!.single().model)
     }

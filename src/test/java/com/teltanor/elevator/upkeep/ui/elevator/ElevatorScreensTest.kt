@@ -3,16 +3,21 @@ package com.teltanor.elevator.upkeep.ui.elevator
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.teltanor.elevator.upkeep.App
 import com.teltanor.elevator.upkeep.AppTestSupport
 import com.teltanor.elevator.upkeep.R
 import com.teltanor.elevator.upkeep.TestServer
 import com.teltanor.elevator.upkeep.data.DataRepository
 import com.teltanor.elevator.upkeep.data.bean.CheckPointContent
+import com.teltanor.elevator.upkeep.data.bean.Elevator
 import com.teltanor.elevator.upkeep.data.bean.User
 import com.teltanor.elevator.upkeep.ui.fragment
 import com.teltanor.elevator.upkeep.ui.fragmentClass
@@ -27,6 +32,7 @@ import com.teltanor.elevator.upkeep.ui.elevator.monitor.Mp4PlayActivity
 import com.teltanor.elevator.upkeep.ui.elevator.monitor.VideoPlayActivity
 import com.teltanor.elevator.upkeep.ui.fault.report.FaultReportFragment
 import com.teltanor.elevator.upkeep.ui.qrcode.scan.ScanActivity
+import com.teltanor.elevator.upkeep.ui.workorder.WorkOrderFragment
 import com.teltanor.widgets.SelectItemView
 import com.teltanor.widgets.VideoPlayerIJK
 import kotlinx.coroutines.runBlocking
@@ -62,6 +68,39 @@ class ElevatorScreensTest {
         AppTestSupport.waitUntil { list.rows().size == 3 && building.count == 3 }
         building.setSelection(2)
         AppTestSupport.waitUntil { list.rows().size == 1 }
+    }
+
+    @Test
+    fun pagedListsShowEachRecordOnceAndReachTheLastPage() {
+        // 12 elevators and 11 orders: the second page of each list holds the rest of the first.
+        val own = TestServer.seeded { seed ->
+            val elevators = seed.getAsJsonArray("elevators")
+            val orders = seed.getAsJsonArray("workOrders")
+            for (id in 5..12) elevators.add(elevators[0].deepCopy().asJsonObject.apply { addProperty("equipmentId", id) })
+            for (id in 5..11) orders.add(orders[0].deepCopy().asJsonObject.apply { addProperty("orderId", id); addProperty("orderSn", "GD%04d".format(id)) })
+        }
+        try {
+            App.appViewModel.userEvent.value = TestServer.login("manager", to = own).data.user
+            val elevatorScreen = openFragment(ElevatorFragment::class.java).fragment<ElevatorFragment>()
+            val elevators = elevatorScreen.mBinding.rvContent
+            val orders = openFragment(WorkOrderFragment::class.java).fragment<WorkOrderFragment>().mBinding.rvContent
+            // The user scrolls each list to its end, which asks for the next page.
+            fun scrollToEnds(until: () -> Boolean) = AppTestSupport.waitUntil {
+                for (list in listOf(elevators, orders)) list.scrollToPosition(list.adapter!!.itemCount - 1)
+                until()
+            }
+            scrollToEnds { elevators.rows().size >= 12 && orders.rows().size == 11 }
+            // Page-1 reloads that overlap, as the filter observers fire them when the screen opens.
+            val before = elevatorScreen.mViewModel.listData.value
+            elevatorScreen.onRefresh()
+            elevatorScreen.onRefresh()
+            scrollToEnds { elevatorScreen.mViewModel.listData.value.let { it !== before && it?.curPage == 2 } }
+            TestServer.use(own)
+            assertEquals((1..12).toList(), elevators.rows().map { (it as Elevator).equipmentId!! }.sorted())
+            assertEquals(11, orders.rows().distinct().size)
+        } finally {
+            own.stop()
+        }
     }
 
     @Test
@@ -141,13 +180,21 @@ class ElevatorScreensTest {
     }
 
     @Test
-    fun aScanPostsTheCodeAndOpensThePointForm() {
+    fun aScanPostsTheCodeWithTheFixAndOpensThePointForm() {
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val record = runBlocking { DataRepository.checkInfoListByPage(userId = "2", startTime = null, endTime = null, pageNum = 1) }
             .data.list.first { it.id == 1 }
         val activity = openFragment(ElevatorCheckDetailFragment::class.java, Bundle().apply { putSerializable("data", record) })
         val fragment = activity.fragment<ElevatorCheckDetailFragment>()
         AppTestSupport.waitUntil { fragment.mBinding.recyclerView.adapter!!.itemCount == 3 }
+        // The platform's location service gives a fix; with no place named for it, the screen shows its coordinates.
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            longitude = 113.25
+            latitude = 23.5
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        AppTestSupport.waitUntil { fragment.mBinding.locationText.text.toString() == "打卡地点：113.25,23.5" }
         fragment.mBinding.scanTextBg.performClick()
         val scan = activity.nextStarted()
         assertEquals(ScanActivity::class.java.name, scan.component!!.className)
@@ -157,7 +204,7 @@ class ElevatorScreensTest {
         assertEquals(2, (form.getSerializableExtra("data") as CheckPointContent).id)
         assertEquals(1, form.getIntExtra("recordId", 0))
         assertEquals(1, form.getIntExtra("equipmentId", 0))
-        assertEquals("0,0", pointResult(1, 2).scanGps)
+        assertEquals("113.25,23.5", pointResult(1, 2).scanGps)
     }
 
     @Test

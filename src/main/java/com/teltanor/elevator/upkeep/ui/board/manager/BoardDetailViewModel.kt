@@ -156,7 +156,7 @@ class BoardDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun loadBoardInfoByImei(imei: String, successCallback: (board: Board) -> Unit) {
+    fun loadBoardInfoByImei(imei: String, successCallback: (board: Board?) -> Unit) {
         launch {
             val response = DataRepository.loadBoardInfo(imei)
             handleRequest(response) {

@@ -48,6 +48,8 @@ class BoardAddFragment : BaseTitleFragment<BoardDetailViewModel, FragmentBoardAd
                 loadUnit()
             }
             selectUnit.observe(viewLifecycleOwner) {
+                selectElevator.value = null
+                elevatorOptions.value = null
                 loadElevator()
             }
             selectElevator.observe(this@BoardAddFragment) {

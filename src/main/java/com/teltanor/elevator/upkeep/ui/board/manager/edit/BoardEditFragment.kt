@@ -339,7 +339,7 @@ class BoardEditFragment :
     }
 
 
-    fun loadBoardInfoByImei(imei: String, successCallback: (Board) -> Unit) {
+    fun loadBoardInfoByImei(imei: String, successCallback: (Board?) -> Unit) {
         showLoading()
         mViewModel.loadBoardInfoByImei(imei, successCallback = successCallback)
     }

@@ -1,8 +1,18 @@
 package com.teltanor.elevator.upkeep.ui.elevator.check.detail
 
+import android.Manifest
+import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
+import android.location.Criteria
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.lifecycle.lifecycleScope
 import com.teltanor.elevator.upkeep.R
 import com.teltanor.elevator.upkeep.data.bean.ElevatorCheckDetail
 import com.teltanor.elevator.upkeep.data.bean.ElevatorCheckInfo
@@ -16,6 +26,10 @@ import com.teltanor.elevator.upkeep.ui.workorder.detail.WorkOrderDetailFragment
 import com.teltanor.ext.hideLoading
 import com.teltanor.ext.showLoading
 import com.teltanor.utils.ToastUtil
+import com.tbruyelle.rxpermissions3.RxPermissions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * @description 巡检记录详情: the record's check points and events, and the QR check-in
@@ -34,11 +48,42 @@ class ElevatorCheckDetailFragment :
         mBinding.recyclerView.adapter = pointAdapter
         mBinding.eventList.adapter = eventAdapter
         mBinding.scanTextBg.setOnClickListener { scan() }
+        locate()
 
         showLoading()
         mViewModel.loadData {
             hideLoading()
             showDetail(mViewModel.checkDetail)
+        }
+    }
+
+    /**
+     * The check-in place: one fix from the platform's location service, whose coordinates each scan
+     * sends; the screen shows the place the Geocoder names for it, else the coordinates.
+     */
+    @SuppressLint("CheckResult", "MissingPermission")
+    private fun locate() {
+        RxPermissions(requireActivity())
+            .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .subscribe { permission ->
+                val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val provider = manager.getBestProvider(Criteria(), true)
+                if (permission.granted && provider != null) {
+                    LocationManagerCompat.getCurrentLocation(manager, provider, null, ContextCompat.getMainExecutor(requireContext())) {
+                        it?.let { showLocation(it) }
+                    }
+                }
+            }
+    }
+
+    private fun showLocation(fix: Location) {
+        mViewModel.location = Pair(fix.longitude.toString(), fix.latitude.toString())
+        val geocoder = Geocoder(requireContext())
+        lifecycleScope.launch {
+            val place = withContext(Dispatchers.IO) {
+                runCatching { geocoder.getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull()?.getAddressLine(0) }.getOrNull()
+            }
+            mViewModel.address.set(place ?: "${fix.longitude},${fix.latitude}")
         }
     }
 
