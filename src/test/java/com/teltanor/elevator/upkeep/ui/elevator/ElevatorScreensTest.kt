@@ -107,8 +107,9 @@ class ElevatorScreensTest {
     fun myElevatorCountReachesTheTitle() {
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
         val activity = openFragment(MineElevatorFragment::class.java)
-        AppTestSupport.waitUntil { activity.mViewModel.title.value == "我的电梯(2台)" }
-        assertEquals(2, activity.fragment<MineElevatorFragment>().mBinding.rvContent.rows().size)
+        val list = activity.fragment<MineElevatorFragment>().mBinding.rvContent
+        AppTestSupport.waitUntil { activity.mViewModel.title.value == "我的电梯(2台)" && list.rows().isNotEmpty() }
+        assertEquals(2, list.rows().size)
     }
 
     @Test
