@@ -127,7 +127,7 @@ class BoardScreensTest {
         assertEquals(ImeiEditFragment::class.java, input.fragmentClass())
         // An IMEI that no board has: the input screen hands it back as a new board.
         val inputScreen = AppTestSupport.start(input).get() as FragmentActivity
-        (inputScreen.fragment<ImeiEditFragment>().mBinding.root as ViewGroup).getChildAt(0).let { it as EditText }.setText("869999000011122")
+        ((inputScreen.fragment<ImeiEditFragment>().mBinding.root as ViewGroup).getChildAt(0) as EditText).setText("869999000011122")
         inputScreen.fragment<ImeiEditFragment>().mBinding.btnConfirm.performClick()
         AppTestSupport.waitUntil { inputScreen.isFinishing }
         shadowOf(activity).receiveResult(input, Activity.RESULT_OK, shadowOf(inputScreen).resultIntent)
