@@ -48,7 +48,8 @@ class AppUpgradeTest {
         apk.parentFile!!.mkdirs()
         apk.delete()
         main = AppTestSupport.startMain()
-        AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        // The offer on this start's screen: a check that an earlier test's screen left running may offer on its own.
+        AppTestSupport.waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && (it as? MaterialDialog)?.windowContext === main } }
         assertTrue(apk.exists())
         assertTrue(System.currentTimeMillis() - StoreManager.lastUpgradeTime() < 60_000)
     }
