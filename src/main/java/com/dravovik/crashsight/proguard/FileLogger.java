@@ -222,7 +222,15 @@ public final class FileLogger
       if (!enabled) {
         return null;
       }
-      return Utils2.zip(null, memoryBuffer.toString(), "crashsightlog.txt");
+      String text;
+      synchronized (lock)
+      {
+        if (memoryBuffer == null) {
+          return null;
+        }
+        text = memoryBuffer.toString();
+      }
+      return Utils2.zip(null, text, "crashsightlog.txt");
     }
     return collectBytes();
   }
