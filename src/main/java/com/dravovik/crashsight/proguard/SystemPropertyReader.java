@@ -37,9 +37,10 @@ final class SystemPropertyReader
   private static String getPropFromShell(String key)
   {
     BufferedReader reader = null;
+    Process process = null;
     try
     {
-      Process process = Runtime.getRuntime().exec("getprop " + key);
+      process = Runtime.getRuntime().exec("getprop " + key);
       reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
       // Only the first line of the command output is used.
       String value = reader.readLine();
@@ -60,6 +61,15 @@ final class SystemPropertyReader
           reader.close();
         }
         catch (IOException e) {}
+      }
+      if (process != null) {
+        try
+        {
+          process.getErrorStream().close();
+          process.getOutputStream().close();
+        }
+        catch (IOException e) {}
+        process.destroy();
       }
     }
   }
