@@ -81,10 +81,10 @@ object DataRepository : BaseRepository(), Api {
 
     // Paths that are already remote URLs are returned without uploading.
     suspend fun uploadFile(path: String): ApiResponse<String> =
-        if (path.contains("http")) {
-            // Any path containing "http" anywhere takes this branch, not only one that starts with
-            // it. The path string itself becomes the response data, so callers get it back as if
-            // it had just been uploaded.
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            // Only a path that starts with an http or https scheme takes this branch. The path
+            // string itself becomes the response data, so callers get it back as if it had just
+            // been uploaded.
             ApiResponse(path)
         } else {
             apiCall {
@@ -105,15 +105,19 @@ object DataRepository : BaseRepository(), Api {
     // Uploads the local photos first and stores the returned URLs before submitting.
     override suspend fun dealWithOrTransfer(workOrderProcessBen: WorkOrderProcessBen): ApiResponse<Any> {
 
-        // Uploads run one at a time in list order. A failed upload (code not 200) is dropped
-        // without notice, so three paths with the second failing give "url1,url3". An empty list
-        // gives an empty string, not null.
+        // Uploads run one at a time in list order. A failed upload (code not 200) stops here and
+        // its response is returned, leaving the paths in place so they can be sent again. An empty
+        // list gives an empty string, not null.
         workOrderProcessBen.photosPath1?.let { photosPath1 ->
             val urls = ArrayList<String?>()
             for (path in photosPath1) {
                 val response = uploadFile(path)
                 if (response.code == 200)
                     urls.add(response.data)
+                else {
+                    @Suppress("UNCHECKED_CAST")
+                    return response as ApiResponse<Any>
+                }
             }
             // Clearing the paths means that if this object is submitted again, the photos are not
             // uploaded a second time.
@@ -128,6 +132,10 @@ object DataRepository : BaseRepository(), Api {
                 val response = uploadFile(path)
                 if (response.code == 200)
                     urls.add(response.data)
+                else {
+                    @Suppress("UNCHECKED_CAST")
+                    return response as ApiResponse<Any>
+                }
             }
             workOrderProcessBen.photosPath2 = null
             workOrderProcessBen.picturesUrlAfter = urls.joinToString(",")
@@ -158,10 +166,11 @@ object DataRepository : BaseRepository(), Api {
         // an earlier download. The .jpg suffix is fixed whatever the downloaded content is.
         val file = File(Utils.getApp().cacheDir, "${UUID.randomUUID()}.jpg")
         val result = downloadImg(url)
-        // Only the request inside downloadImg is moved to the IO dispatcher; this write runs on
-        // the caller's dispatcher. The response body stream is consumed here and cannot be read
-        // again.
-        FileIOUtils.writeFileFromIS(file, result.byteStream())
+        // The request inside downloadImg and this write both run on the IO dispatcher. The
+        // response body stream is consumed here and cannot be read again.
+        withContext(Dispatchers.IO) {
+            FileIOUtils.writeFileFromIS(file, result.byteStream())
+        }
 
         // The returned path points into the cache directory, and nothing here deletes the file
         // afterwards.

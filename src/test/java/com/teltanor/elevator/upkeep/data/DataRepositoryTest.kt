@@ -8,6 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryTest {
@@ -26,5 +28,14 @@ class DataRepositoryTest {
         assertEquals(200, page.code)
         assertEquals(2, page.data.records.size)
         assertTrue(page.data.total > 2)
+    }
+
+    @Test
+    fun aLocalPhotoIsUploadedEvenWhenItsNameHoldsHttp() = runBlocking {
+        TestServer.login("maint1")
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "http_photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val url = DataRepository.uploadFile(photo.path).data
+        assertTrue(url.startsWith("http"))
+        assertNotEquals(photo.path, url)
     }
 }
