@@ -26,7 +26,7 @@ class TokenInterceptor : Interceptor {
             var token: String? = it
             if (checkTokenExpire(it)) {
                 try {
-                    token = refreshToken(chain, oldToken)
+                    token = refreshToken(chain, oldToken) ?: it
                 } catch (e: Exception) {
                     LogUtil.d("刷新token失败", e)
                 }
