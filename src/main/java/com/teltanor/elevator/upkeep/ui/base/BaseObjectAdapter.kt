@@ -56,9 +56,8 @@ abstract class BaseObjectAdapter<T>(
 
     fun setList(list: List<T>?) {
         val size = data.size
-        // A list of equal size whose items all exist here is skipped without a refresh. This
-        // covers a reorder such as [a,b] to [b,a], and also [a,b] to [a,a].
-        if (list != null && size == list.size && data.containsAll(list)) return
+        // A list of equal size holding the same items in the same order is skipped without a refresh.
+        if (list != null && size == list.size && data == list) return
         data.clear()
         if (list.isNullOrEmpty()) {
             notifyDataSetChanged()
