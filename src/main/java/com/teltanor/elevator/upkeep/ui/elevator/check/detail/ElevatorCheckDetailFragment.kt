@@ -12,6 +12,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
+import androidx.core.os.CancellationSignal
 import androidx.lifecycle.lifecycleScope
 import com.teltanor.elevator.upkeep.R
 import com.teltanor.elevator.upkeep.data.bean.ElevatorCheckDetail
@@ -39,6 +40,7 @@ class ElevatorCheckDetailFragment :
 
     private val pointAdapter = CheckPointAdapter()
     private val eventAdapter = CheckPointEventAdapter { openWorkOrder(it) }
+    private var locationSignal: CancellationSignal? = null
 
     override fun getFragmentTitle() = "巡检详情"
 
@@ -69,11 +71,18 @@ class ElevatorCheckDetailFragment :
                 val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 val provider = manager.getBestProvider(Criteria(), true)
                 if (permission.granted && provider != null) {
-                    LocationManagerCompat.getCurrentLocation(manager, provider, null, ContextCompat.getMainExecutor(requireContext())) {
+                    val signal = CancellationSignal().also { locationSignal = it }
+                    LocationManagerCompat.getCurrentLocation(manager, provider, signal, ContextCompat.getMainExecutor(requireContext())) {
                         it?.let { showLocation(it) }
                     }
                 }
             }
+    }
+
+    override fun onDestroyView() {
+        locationSignal?.cancel()
+        locationSignal = null
+        super.onDestroyView()
     }
 
     private fun showLocation(fix: Location) {
