@@ -24,6 +24,7 @@ import com.teltanor.widgets.SelectItemLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,11 @@ class WorkOrderTest {
             AppTestSupport.waitUntil { !item.items.isNullOrEmpty() }
             pick(item, 0)
         }
+        // Another unit drops the elevator picked under the first one.
+        pick(picker.mBinding.itemUnit, 1)
+        assertNull(picker.selectElevator)
+        AppTestSupport.waitUntil { picker.mBinding.itemElevator.items?.firstOrNull()?.name == "2号梯" }
+        pick(picker.mBinding.itemElevator, 0)
         report.mViewModel.elevatorFault.value!!.photosPath = mutableListOf(photoFile().path)
         report.mBinding.btnConfirm.performClick()
         AppTestSupport.waitUntil { reportActivity.isFinishing }

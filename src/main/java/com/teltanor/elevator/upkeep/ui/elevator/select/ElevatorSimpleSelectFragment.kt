@@ -23,6 +23,7 @@ class ElevatorSimpleSelectFragment :
             // Each level clears only the levels below it, so changing the region drops buildings,
             // units and elevators before buildings reload.
             selectRegion.observe(viewLifecycleOwner) {
+                this@ElevatorSimpleSelectFragment.selectElevator = null
                 buildingOptions.value = null
                 unitOptions.value = null
                 elevatorOptions.value = null
@@ -31,6 +32,7 @@ class ElevatorSimpleSelectFragment :
                 }
             }
             selectBuilding.observe(viewLifecycleOwner) {
+                this@ElevatorSimpleSelectFragment.selectElevator = null
                 unitOptions.value = null
                 elevatorOptions.value = null
                 loadUnit {
@@ -38,6 +40,7 @@ class ElevatorSimpleSelectFragment :
                 }
             }
             selectUnit.observe(viewLifecycleOwner) {
+                this@ElevatorSimpleSelectFragment.selectElevator = null
                 elevatorOptions.value = null
                 loadElevator {
                     elevatorOptions.value = it
@@ -47,8 +50,8 @@ class ElevatorSimpleSelectFragment :
         }
 
         mBinding.itemElevator.setOnConfirmListener {
-            // Only the confirm listener sets this; confirming null or non-Elevator data resets it
-            // to null.
+            // The confirm listener sets this, and a region, building or unit change resets it;
+            // confirming null or non-Elevator data resets it to null.
             selectElevator = it?.data as? Elevator
         }
     }
