@@ -40,11 +40,12 @@ class LoginActivity : BaseVMBActivity<LoginViewModel, ActivityLoginBinding>(R.la
         }
     }
 
-    fun login() {
-        showLoading()
-        // 做阻塞，直至获得Id
-        while (JPushInterface.getRegistrationID(this).isNullOrEmpty()) {
-            Thread.sleep(1)
+    fun login(waiting: Boolean = false) {
+        if (!waiting) showLoading()
+        // 未获得Id时不阻塞主线程，稍后重试直至获得Id
+        if (JPushInterface.getRegistrationID(this).isNullOrEmpty()) {
+            mBinding.root.postDelayed({ login(true) }, 1)
+            return
         }
         var registration = JPushInterface.getRegistrationID(this)
         println("当前id =  " + registration)
