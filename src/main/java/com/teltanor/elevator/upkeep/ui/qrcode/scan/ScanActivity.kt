@@ -137,13 +137,16 @@ class ScanActivity : AppCompatActivity(), QRCodeView.Delegate {
 
 
     /**
-     * Vibrates for every callback, including a null decode. A non-null result goes back under
-     * "data" with RESULT_OK.
+     * Vibrates for every callback, including a null decode. A non-null result that fits the
+     * pattern, when one is given, goes back under "data" with RESULT_OK.
      */
     override fun onScanQRCodeSuccess(result: String?) {
         VibrateUtils.vibrate(200)
         if (result == null) {
             ToastUtil.showShort("未识别到有效信息")
+        } else if (pattern?.matches(result) == false) {
+            ToastUtil.showShort("未识别到有效信息")
+            binding.qrcodeView.startSpotAndShowRect()
         } else {
             val intent = Intent()
             intent.putExtra("data", result)
