@@ -64,6 +64,7 @@ class UpkeepViewModel : BaseViewModel() {
     fun loadUpkeepDayCount(year: Int, month: Int, successCallback: (data: JsonArray) -> Unit) {
         launch {
             val calendar = Calendar.getInstance()
+            calendar[Calendar.DAY_OF_MONTH] = 1
             calendar[Calendar.YEAR] = year
             // Calendar.MONTH is zero-based, so the 1-based month is shifted down; getActualMaximum
             // then yields 28 to 31, e.g. month 2 of a leap year gives 29.
