@@ -117,6 +117,7 @@ class UpkeepAuditFragment :
         // A null value counts as off, so the first press turns batch mode on.
         mViewModel.batchEnable.value = mViewModel.batchEnable.value != true
         mViewModel.batchCount.set(0)
+        mAdapter.data.forEach { it.selected = false }
 
         if (mViewModel.batchEnable.value == true) {
             // 进入多选模式
