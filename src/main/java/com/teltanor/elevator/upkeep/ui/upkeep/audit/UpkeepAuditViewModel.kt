@@ -52,14 +52,24 @@ class UpkeepAuditViewModel: BaseViewModel() {
     fun commit(successCallback:()->Unit) {
         launch({
             // Upload the reviewer's signature first and replace it with the uploaded file reference
-            upkeepAuditData.value?.reviewerSign = DataRepository.uploadFile(upkeepAuditData.value?.reviewerSign!!).data
-            // Runs only after the upload returns, so the submitted record carries the uploaded
-            // reference rather than the original signature value.
-            DataRepository.commitUpkeepRecordAudit(upkeepAuditData.value!!).run {
-                handleRequest(this, {
-                    ToastUtil.showShort("提交成功")
-                    successCallback()
-                })
+            val sign = upkeepAuditData.value?.reviewerSign!!
+            val uploadedSign = DataRepository.uploadFile(sign).data ?: run {
+                hideLoading()
+                ToastUtil.showShort("签名上传失败")
+                return@launch
+            }
+            upkeepAuditData.value?.reviewerSign = uploadedSign
+            try {
+                // Runs only after the upload returns, so the submitted record carries the uploaded
+                // reference rather than the original signature value.
+                DataRepository.commitUpkeepRecordAudit(upkeepAuditData.value!!).run {
+                    handleRequest(this, {
+                        ToastUtil.showShort("提交成功")
+                        successCallback()
+                    })
+                }
+            } finally {
+                upkeepAuditData.value?.reviewerSign = sign
             }
         })
     }
