@@ -117,7 +117,7 @@ class WorkOrderTest {
         assertEquals(View.GONE, info.mBinding.btnCommit.visibility)
 
         detail.mBinding.viewPager2.currentItem = 1
-        AppTestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is WorkOrderHistoryFragment } }
+        AppTestSupport.waitUntil { detail.childFragmentManager.fragments.any { it is WorkOrderHistoryFragment } }
         val history = fragmentOf<WorkOrderHistoryFragment>(activity).mBinding.layoutContainer
         AppTestSupport.waitUntil { history.childCount > 0 }
         assertEquals(order(3).records!!.size, history.adapter!!.itemCount)
@@ -197,7 +197,8 @@ class WorkOrderTest {
         val activity = AppTestSupport.start(
             FragmentActivity.getIntent(RuntimeEnvironment.getApplication(), WorkOrderDetailFragment::class.java, args)
         ).get() as FragmentActivity
-        AppTestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is WorkOrderInfoFragment } }
+        // The pages belong to the detail, not to the activity that hosts it.
+        AppTestSupport.waitUntil { fragmentOf<WorkOrderDetailFragment>(activity).childFragmentManager.fragments.any { it is WorkOrderInfoFragment } }
         return activity
     }
 

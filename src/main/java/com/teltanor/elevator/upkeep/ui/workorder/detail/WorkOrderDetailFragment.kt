@@ -46,7 +46,7 @@ class WorkOrderDetailFragment :
             mViewModel.workOrder = workOrder
             mFragmentStateAdapter =
                 object :
-                    FragmentStateAdapter(parentFragmentManager, lifecycle) {
+                    FragmentStateAdapter(childFragmentManager, lifecycle) {
                     override fun getItemCount(): Int {
                         return mTitleList.size
                     }
