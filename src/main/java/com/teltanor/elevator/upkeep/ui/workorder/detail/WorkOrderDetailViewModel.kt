@@ -69,10 +69,18 @@ class WorkOrderDetailViewModel : BaseViewModel() {
             // has run. A part with no local path keeps the URL it has.
             workOrderParam.parts?.forEach { replaceParts ->
                 replaceParts.pictureUrlBefor = replaceParts.picturePathBefore?.let {
-                    DataRepository.uploadFile(it).data
+                    DataRepository.uploadFile(it).data ?: run {
+                        hideLoading()
+                        ToastUtil.showShort("图片上传失败")
+                        return@launch
+                    }
                 } ?: replaceParts.pictureUrlBefor
                 replaceParts.pictureUrlAfter = replaceParts.picturePathAfter?.let {
-                    DataRepository.uploadFile(it).data
+                    DataRepository.uploadFile(it).data ?: run {
+                        hideLoading()
+                        ToastUtil.showShort("图片上传失败")
+                        return@launch
+                    }
                 } ?: replaceParts.pictureUrlAfter
             }
             val response = DataRepository.dealWithOrTransfer(workOrderParam)
