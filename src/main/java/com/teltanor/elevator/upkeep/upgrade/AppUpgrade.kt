@@ -159,6 +159,10 @@ object AppUpgrade : LifecycleEventObserver {
                 .build()
         )
         val response: Response = call.execute()
+        if (!response.isSuccessful) {
+            response.close()
+            return null
+        }
         val body = response.body ?: return null
 
         var contentLength = body.contentLength()
@@ -169,12 +173,13 @@ object AppUpgrade : LifecycleEventObserver {
         val inputStream: InputStream = body.byteStream()
 
         val file = File(CACHE_PATH, CACHE_APK_NAME)
+        var fileOutputStream: FileOutputStream? = null
         try {
             if (file.exists()) {
                 // 删除缓存file
                 file.delete()
             }
-            val fileOutputStream = FileOutputStream(file)
+            fileOutputStream = FileOutputStream(file)
 
             val bytes = ByteArray(20 * 1024)
             var len: Int
@@ -197,6 +202,7 @@ object AppUpgrade : LifecycleEventObserver {
             return null
         } finally {
             try {
+                fileOutputStream?.close()
                 inputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -222,6 +228,7 @@ object AppUpgrade : LifecycleEventObserver {
         }
         this.lifecycle = lifecycle
         lifecycle?.addObserver(this)
+        lifecycleEventObserver = this
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
