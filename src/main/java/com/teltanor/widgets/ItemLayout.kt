@@ -114,6 +114,7 @@ open class ItemLayout constructor(context: Context, attrs: AttributeSet?) :
 
     fun setText(value: String?) {
         text = value
+        textChangeListener?.onChange()
     }
 
     fun setShowLink(isShow: Boolean) {
