@@ -113,13 +113,10 @@ class MultiImageChooseView(context: Context, attrs: AttributeSet?) : RecyclerVie
 
     fun setImages(images: List<String>?) {
         // The early returns stop the binding write-back from notifying again in a loop. That
-        // write-back calls this with the list it just read out. A list of the same size whose
-        // items are all present counts as unchanged, so order is not compared.
+        // write-back calls this with the list it just read out. A list holding the same items in
+        // the same order counts as unchanged.
         if (this.images.isEmpty() && images.isNullOrEmpty()) return
-        if (!images.isNullOrEmpty() && this.images.size == images.size && this.images.containsAll(
-                images
-            )
-        ) return
+        if (!images.isNullOrEmpty() && this.images == images) return
 
         val hasData = this.images.isNotEmpty()
         if (hasData) {
@@ -134,6 +131,11 @@ class MultiImageChooseView(context: Context, attrs: AttributeSet?) : RecyclerVie
             mAdapter.notifyDataSetChanged()
             imagesChangeListener?.onChange()
         }
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        mAdapter.notifyDataSetChanged()
     }
 
     fun addImage(img: String) {
@@ -227,6 +229,8 @@ class MultiImageChooseView(context: Context, attrs: AttributeSet?) : RecyclerVie
                 // notifyDataSetChanged, so holders are rebound with current positions.
                 holder.itemView.setOnClickListener { chooseImg() }
             } else {
+                holder.removeBtn?.visibility =
+                    if (multiImageChooseView.isEnabled) View.VISIBLE else View.GONE
                 holder.removeBtn?.setOnClickListener { removeImg(position) }
                 getItem(position)?.let {
                     holder.itemImg?.let { imageView ->
@@ -291,8 +295,8 @@ class MultiImageChooseView(context: Context, attrs: AttributeSet?) : RecyclerVie
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT,
             )
-            // A disabled view gets no remove button. This is decided once, when the holder is
-            // created.
+            // A view disabled at creation gets no remove button, and the button is hidden at
+            // bind time while the view is disabled.
             val removeBtn = if (multiImageChooseView.isEnabled) createRemoveButton() else null
             return FrameLayout(context)
                 .apply {
@@ -383,9 +387,11 @@ class MultiImageChooseView(context: Context, attrs: AttributeSet?) : RecyclerVie
                 )
 
             val attributes = intArrayOf(android.R.attr.selectableItemBackground)
-            return context.theme
+            val typedArray = context.theme
                 .obtainStyledAttributes(value.resourceId, attributes)
-                .getDrawable(0)
+            val drawable = typedArray.getDrawable(0)
+            typedArray.recycle()
+            return drawable
         }
 
         private fun chooseImg() {
