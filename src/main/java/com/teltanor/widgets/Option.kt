@@ -32,9 +32,7 @@ data class Option(
     }
 
     override fun hashCode(): Int {
-        var result = id ?: 0
-        result = 31 * result + (key?.hashCode() ?: 0)
-        return result
+        return javaClass.hashCode()
     }
 
 }
