@@ -29,9 +29,11 @@ class SignatureView(context: Context, attrs: AttributeSet) : FrameLayout(context
             if (value == field) return
             field = value
 
-            // Null clears the image but leaves both views' visibility as it was.
+            // Null clears the image, hides the image view and shows the prompt again.
             if (value == null) {
                 imgSign.setImageDrawable(null)
+                imgSign.visibility = View.GONE
+                txtSignArea.visibility = View.VISIBLE
             } else {
                 imgSign.load(value, false)
                 imgSign.visibility = View.VISIBLE
