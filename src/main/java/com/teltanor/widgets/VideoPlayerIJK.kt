@@ -134,8 +134,9 @@ class VideoPlayerIJK : FrameLayout {
                     autoMatch() //位移超过边界还原 自动居中
                     touchMOde = TOUCH_MODE_NONE //触摸模式置空
                 } else if (pointerCount == 2) {
-                    startX = event.x
-                    startY = event.y
+                    val keepIndex = if (event.actionIndex == 0) 1 else 0
+                    startX = event.getX(keepIndex)
+                    startY = event.getY(keepIndex)
                     touchMOde = TOUCH_MODE_MOVE
                 }
             }
@@ -244,6 +245,8 @@ class VideoPlayerIJK : FrameLayout {
             mMediaPlayer.setDataSource(videoUrl)
         } catch (e: IOException) {
             e.printStackTrace()
+            listener?.onError()
+            return
         }
         mMediaPlayer.prepareAsync()
         mMediaPlayer.start()
