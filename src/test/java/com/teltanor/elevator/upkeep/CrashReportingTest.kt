@@ -24,7 +24,7 @@ class CrashReportingTest {
         RxJavaPlugins.reset()
     }
 
-    /** S16: after consent both crash reporters start on the IO scheduler; a crash is then recorded. */
+    /** After consent both crash reporters start on the IO scheduler; a crash is then recorded. */
     @Test
     fun afterConsentACrashIsRecorded() {
         val app = RuntimeEnvironment.getApplication() as App

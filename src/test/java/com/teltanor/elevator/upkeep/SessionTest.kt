@@ -27,7 +27,7 @@ class SessionTest {
         StoreManager.allowPrivacyPolicy()
     }
 
-    /** S17: a session the server refuses (401, even to the token refresh) logs out to the login screen. */
+    /** A session the server refuses (401, even to the token refresh) logs out to the login screen. */
     @Test
     fun anExpiredSessionLogsOutToTheLoginScreen() {
         val server = TestServer.server
@@ -44,7 +44,7 @@ class SessionTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    /** S17: a time-out and a lost connection show their messages. */
+    /** A time-out and a lost connection show their messages. */
     @Test
     fun networkFailuresShowTheirMessages() {
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)

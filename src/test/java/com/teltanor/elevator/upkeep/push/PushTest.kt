@@ -31,7 +31,7 @@ class PushTest {
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
     }
 
-    /** S7: opening a pushed notification hands its order to MainActivity, which opens the order. */
+    /** Opening a pushed notification hands its order to MainActivity, which opens the order. */
     private fun openNotification(orderId: String): MainActivity {
         PushDelivery.deliverNotificationOpened(app, NotificationMessage("m1", 1, "新工单", "有新的告警工单", """{"orderId":"$orderId"}"""))
         AppTestSupport.idle()

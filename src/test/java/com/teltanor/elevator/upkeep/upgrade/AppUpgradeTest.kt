@@ -37,7 +37,7 @@ class AppUpgradeTest {
         "upgradeCache.apk"
     )
 
-    /** S6: the check at start finds version 3, downloads it with its MD5 and offers it. */
+    /** The check at start finds version 3, downloads it with its MD5 and offers it. */
     @Before
     fun startTheApp() {
         AppTestSupport.useServer()

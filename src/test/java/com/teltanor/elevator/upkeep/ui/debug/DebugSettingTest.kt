@@ -26,7 +26,7 @@ class DebugSettingTest {
     private lateinit var page: FragmentActivity
     private lateinit var setting: DebugSettingFragment
 
-    /** S4: six taps then a long press on the system name open the server setting. */
+    /** Six taps then a long press on the system name open the server setting. */
     @Before
     fun openTheSettingByTheHiddenGesture() {
         AppTestSupport.useServer()

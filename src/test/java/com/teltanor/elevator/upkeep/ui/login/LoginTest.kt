@@ -29,7 +29,7 @@ class LoginTest {
     @Before
     fun setUp() = AppTestSupport.useServer()
 
-    /** S1: a stored login and server setting, then a new start: straight on to the main screen. */
+    /** A stored login and server setting, then a new start: straight on to the main screen. */
     @Test
     fun aStoredLoginStartsOnTheMainScreen() {
         AppTestSupport.loginAs(User.USER_ROLE_MAINTAINER)
@@ -45,7 +45,7 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
-    /** S2: the first start asks for consent; agreeing stores it and starts the SDKs. */
+    /** The first start asks for consent; agreeing stores it and starts the SDKs. */
     @Test
     fun agreeingToThePrivacyPolicyStartsTheSdks() {
         AppTestSupport.launchApp()
@@ -65,7 +65,7 @@ class LoginTest {
         assertFalse(StoreManager.isAllowPrivacyPolicy())
     }
 
-    /** S3: the button waits for both fields; the right password stores the session and opens the main screen. */
+    /** The button waits for both fields; the right password stores the session and opens the main screen. */
     @Test
     fun theRightPasswordLogsIn() {
         StoreManager.allowPrivacyPolicy()

@@ -39,7 +39,7 @@ class MainScreenTest {
     private fun shown(cls: Class<*>) =
         main.supportFragmentManager.fragments.single { cls.isInstance(it) }.isVisible
 
-    /** S5: the tabs show their fragments; back twice within 2 s leaves. */
+    /** The tabs show their fragments; back twice within 2 s leaves. */
     @Test
     fun theTabsSwitchAndBackTwiceLeaves() {
         assertTrue(shown(ServiceFragment::class.java))
@@ -59,7 +59,7 @@ class MainScreenTest {
         assertTrue(main.isFinishing)
     }
 
-    /** S8: a maintainer's tiles, the pending inspections, the greeting; a tile opens its screen. */
+    /** A maintainer's tiles, the pending inspections, the greeting; a tile opens its screen. */
     @Test
     fun aMaintainerSeesTheMaintainersTilesAndATileOpensItsScreen() {
         val root = main.window.decorView

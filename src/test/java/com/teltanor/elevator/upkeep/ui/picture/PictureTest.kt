@@ -28,7 +28,7 @@ class PictureTest {
 
     private fun intent(cls: Class<*>) = Intent(RuntimeEnvironment.getApplication(), cls).putExtra("data", photo)
 
-    /** S15: the full-screen picture shows the URL and closes on a tap. */
+    /** The full-screen picture shows the URL and closes on a tap. */
     @Test
     fun theZoomablePictureShowsTheUrlAndClosesOnATap() {
         val activity = AppTestSupport.start(intent(ImageScaleActivity::class.java)).get()

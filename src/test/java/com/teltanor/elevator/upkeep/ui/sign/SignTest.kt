@@ -25,7 +25,7 @@ class SignTest {
     private lateinit var signatureView: SignatureView
     private lateinit var sign: SignActivity
 
-    /** S14: a signature field opens the signing pad. */
+    /** A signature field opens the signing pad. */
     @Before
     fun openThePad() {
         AppTestSupport.useServer()

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Maintenance plans (U1-U6) and their audit (A1, A3, A4), through the app's screens against the stand-in. */
+/** Maintenance plans and their audit, through the app's screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpkeepTest {
 

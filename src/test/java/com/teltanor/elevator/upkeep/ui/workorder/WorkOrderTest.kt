@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Work orders (W1-W10) and the fault report (F1), through the app's screens against the stand-in. */
+/** Work orders and the fault report, through the app's screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderTest {
 

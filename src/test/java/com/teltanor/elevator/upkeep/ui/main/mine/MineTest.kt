@@ -63,7 +63,7 @@ class MineTest {
 
     private fun FragmentActivity.fragment() = supportFragmentManager.findFragmentById(R.id.fragmentActivityContainer)!!
 
-    /** S11: the user card, my info, my elevators, and logging out back to the login screen. */
+    /** The user card, my info, my elevators, and logging out back to the login screen. */
     @Test
     fun theUserCardAndItsEntriesAndLogout() {
         val root = mine.requireView()
@@ -80,7 +80,7 @@ class MineTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** S11: the avatar: permissions, the picker with the app's engines, then upload and user update. */
+    /** The avatar: permissions, the picker with the app's engines, then upload and user update. */
     @Test
     fun aPickedAvatarIsUploadedAndShown() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
@@ -103,7 +103,7 @@ class MineTest {
         assertEquals(App.appViewModel.userEvent.value?.avatarUrl, UserManager.getUser()?.avatarUrl)
     }
 
-    /** S12: the button waits for all three fields; the new password is sent as login sends it. */
+    /** The button waits for all three fields; the new password is sent as login sends it. */
     @Test
     fun thePasswordChangesAndTheNewOneLogsIn() {
         val page = open(mine.mBinding.txtUpdatePwd)
@@ -135,7 +135,7 @@ class MineTest {
         }
     }
 
-    /** S13: version and release date, the privacy page, and the manual upgrade check. */
+    /** Version and release date, the privacy page, and the manual upgrade check. */
     @Test
     fun versionInfoShowsTheVersionAndChecksForUpgrades() {
         val page = open(mine.mBinding.txtVersionInfo)

@@ -28,7 +28,7 @@ class StatisticsTest {
         AppTestSupport.loginAs(User.USER_ROLE_MANAGER)
     }
 
-    /** S9: the four counters and both charts from the stand-in; pull to refresh; the safety card. */
+    /** The four counters and both charts from the stand-in; pull to refresh; the safety card. */
     @Test
     fun theStatisticsTabShowsTheCountersAndCharts() {
         val main = AppTestSupport.startMain()
@@ -54,7 +54,7 @@ class StatisticsTest {
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.fragmentActivityContainer) is MineElevatorFragment)
     }
 
-    /** S10: the health score page renders when opened through FragmentActivity. */
+    /** The health score page renders when opened through FragmentActivity. */
     @Test
     fun theHealthScorePageRenders() {
         val intent = FragmentActivity.getIntent(RuntimeEnvironment.getApplication(), HealthScoreFragment::class.java, android.os.Bundle())
