@@ -40,35 +40,35 @@ open class ItemLayout constructor(context: Context, attrs: AttributeSet?) :
         txtRequireFlag = findViewById<TextView>(R.id.txtRequireFlag)!!
         imgItemRight = findViewById<ImageView>(R.id.imgItemRight)!!
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemLayout)
-        typedArray.getString(5)?.let { txtLabel.text = it }
-        typedArray.getString(2)?.let { txtValue.hint = it }
+        typedArray.getString(R.styleable.ItemLayout_label)?.let { txtLabel.text = it }
+        typedArray.getString(R.styleable.ItemLayout_android_hint)?.let { txtValue.hint = it }
         // -1 (opaque white) marks the colour as unset, so a white value is never applied.
-        typedArray.getColor(1, -0x1)
+        typedArray.getColor(R.styleable.ItemLayout_android_textColor, -0x1)
             .takeIf { it != -0x1 }?.let { txtValue.setTextColor(it) }
-        typedArray.getColor(6, -0x1)
+        typedArray.getColor(R.styleable.ItemLayout_labelColor, -0x1)
             .takeIf { it != -0x1 }?.let { txtLabel.setTextColor(it) }
-        typedArray.getDimension(0, -1f)
+        typedArray.getDimension(R.styleable.ItemLayout_android_textSize, -1f)
             .takeIf { it != -1f }?.let { txtValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
-        typedArray.getDimension(7, -1f)
+        typedArray.getDimension(R.styleable.ItemLayout_labelSize, -1f)
             .takeIf { it != -1f }?.let { txtLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
         //item 右箭头
         imgItemRight.visibility =
-            if (typedArray.getBoolean(9, false)) View.VISIBLE else View.GONE
+            if (typedArray.getBoolean(R.styleable.ItemLayout_showRight, false)) View.VISIBLE else View.GONE
         //是否是必填字段
         txtRequireFlag.visibility =
-            if (typedArray.getBoolean(4, false)) View.VISIBLE else View.GONE
+            if (typedArray.getBoolean(R.styleable.ItemLayout_isRequire, false)) View.VISIBLE else View.GONE
 
-        // Read after the index 9 flag, so a drawable always shows the arrow even when that flag is
+        // Read after the showRight flag, so a drawable always shows the arrow even when that flag is
         // false.
-        typedArray.getDrawable(3)?.let {
+        typedArray.getDrawable(R.styleable.ItemLayout_imgRight)?.let {
             imgItemRight.setImageDrawable(it)
             imgItemRight.visibility = View.VISIBLE
         }
         // Written straight to the view, so the text property still holds "" from its initializer.
-        typedArray.getString(10)?.let {
+        typedArray.getString(R.styleable.ItemLayout_text)?.let {
             txtValue.text = it
         }
-        typedArray.getString(8)?.let {
+        typedArray.getString(R.styleable.ItemLayout_link)?.let {
             txtLink.text = it
             txtLink.visibility = View.VISIBLE
             // The listener is looked up on each click, so it can be assigned after inflation.

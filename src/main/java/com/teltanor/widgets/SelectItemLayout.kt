@@ -86,13 +86,13 @@ class SelectItemLayout(context: Context, attrs: AttributeSet?) : ItemLayout(cont
     }
     attrs?.let {
       context.obtainStyledAttributes(attrs, R.styleable.SelectItemLayout).apply {
-        isEnabled = getBoolean(0, true)
+        isEnabled = getBoolean(R.styleable.SelectItemLayout_android_enabled, true)
         // -1 means the attribute is unset.
-        val value = getInt(1, -1)
+        val value = getInt(R.styleable.SelectItemLayout_itemValue, -1)
         if (value != -1) {
           itemValue = value
         }
-        getTextArray(2)?.also {
+        getTextArray(R.styleable.SelectItemLayout_items)?.also {
           // Ids are 1-based: entries A and B become ids 1 and 2.
           items = it.mapIndexed { index: Int, name ->
             Option(name.toString(), index + 1)

@@ -60,14 +60,13 @@ class SelectItemView(context: Context, attrs: AttributeSet?) : AppCompatSpinner(
     init {
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.SelectItemView).apply {
-                // attribute indices within R.styleable.SelectItemView
-                val value = getInt(3, -1)
+                val value = getInt(R.styleable.SelectItemView_itemValue, -1)
                 // -1 marks the attribute as unset, so -1 itself can never be preset from XML.
                 if (value != -1) {
                     itemValue = value
                 }
                 // option ids are numbered from 1 in declaration order
-                getTextArray(4)?.mapIndexed { index, text ->
+                getTextArray(R.styleable.SelectItemView_options)?.mapIndexed { index, text ->
                     Option(text.toString(), index + 1)
                 }?.let {
                     options = it
