@@ -56,7 +56,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.FragmentActivityViewModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

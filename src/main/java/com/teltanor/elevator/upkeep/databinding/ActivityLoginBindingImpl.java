@@ -90,7 +90,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.login.LoginViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.main.MainViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.sign.SignViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

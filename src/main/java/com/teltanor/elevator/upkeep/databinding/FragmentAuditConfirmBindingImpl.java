@@ -86,9 +86,8 @@ public class FragmentAuditConfirmBindingImpl extends FragmentAuditConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id for viewModel, the same id passed to notifyPropertyChanged below.
-        // Any other id returns false so the caller knows it was not handled.
-        if (7 == variableId) {
+        // Any id but viewModel's returns false so the caller knows it was not handled.
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.upkeep.audit.UpkeepAuditViewModel) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class FragmentAuditConfirmBindingImpl extends FragmentAuditConfirmBinding
             // must be read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +121,7 @@ public class FragmentAuditConfirmBindingImpl extends FragmentAuditConfirmBinding
     private boolean onChangeViewModelUpkeepAuditData(androidx.lifecycle.MutableLiveData<com.teltanor.elevator.upkeep.data.bean.UpkeepRecordAudit> ViewModelUpkeepAuditData, int fieldId) {
         // 0 means the LiveData as a whole changed, not one property, so everything under flag 0x1
         // is redone.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,14 +130,14 @@ public class FragmentAuditConfirmBindingImpl extends FragmentAuditConfirmBinding
         return false;
     }
     private boolean onChangeViewModelUpkeepAuditDataGetValue(com.teltanor.elevator.upkeep.data.bean.UpkeepRecordAudit ViewModelUpkeepAuditDataGetValue, int fieldId) {
-        // 0 means the whole record changed (0x2). 1 is the reviewerSign property alone (0x8).
-        if (fieldId == 0) {
+        // 0 means the whole record changed (0x2). auditContent is that property alone (0x8).
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == com.teltanor.elevator.upkeep.BR.auditContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -319,7 +318,7 @@ public class FragmentAuditConfirmBindingImpl extends FragmentAuditConfirmBinding
         flag 0 (0x1L): viewModel.upkeepAuditData
         flag 1 (0x2L): viewModel.upkeepAuditData.getValue()
         flag 2 (0x4L): viewModel
-        flag 3 (0x8L): viewModel.upkeepAuditData.getValue().reviewerSign
+        flag 3 (0x8L): viewModel.upkeepAuditData.getValue().auditContent
         flag 4 (0x10L): null
     flag mapping end*/
 }

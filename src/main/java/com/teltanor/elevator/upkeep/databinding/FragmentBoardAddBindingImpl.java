@@ -93,7 +93,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
         boolean variableSet = true;
         // Variable id 7 is the viewModel variable, the same id passed to notifyPropertyChanged.
         // Any other id returns false, so the caller knows this layout does not declare it.
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((BoardDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
             // expression re-read its LiveData and re-register its observer.
             mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     private boolean onChangeViewModelConfirmEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelConfirmEnable, int fieldId) {
         // Only fieldId 0 marks this slot dirty; any other id returns false and causes no rebind.
         // The handlers below follow the same rule, and each owns one bit.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
@@ -153,7 +153,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelElevatorOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelElevatorOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
@@ -163,7 +163,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelSelectRegion(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectRegion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
             }
@@ -173,7 +173,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelUnitOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelUnitOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
             }
@@ -183,7 +183,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelSelectElevator(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectElevator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
             }
@@ -193,7 +193,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelSelectUnit(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
             }
@@ -203,7 +203,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelRegionOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelRegionOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40;
             }
@@ -213,7 +213,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelBuildingOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelBuildingOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80;
             }
@@ -223,7 +223,7 @@ public class FragmentBoardAddBindingImpl extends FragmentBoardAddBinding {
     }
 
     private boolean onChangeViewModelSelectBuilding(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectBuilding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100;
             }

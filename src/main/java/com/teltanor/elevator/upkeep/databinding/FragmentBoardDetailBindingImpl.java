@@ -75,7 +75,7 @@ public class FragmentBoardDetailBindingImpl extends FragmentBoardDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (7 == variableId) {
+            if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
                 setViewModel((com.teltanor.elevator.upkeep.ui.board.manager.BoardDetailViewModel) variable);
             }
             else {
@@ -90,7 +90,7 @@ public class FragmentBoardDetailBindingImpl extends FragmentBoardDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentBoardDetailBindingImpl extends FragmentBoardDetailBinding  
     }
     private boolean onChangeViewModelElevatorData(androidx.lifecycle.MutableLiveData<com.teltanor.elevator.upkeep.data.bean.Elevator> ViewModelElevatorData, int fieldId) {
         // Only fieldId 0 marks bit 0x1 dirty; other ids request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -71,7 +71,7 @@ public class FragmentBoardInfoEditBindingImpl extends FragmentBoardInfoEditBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
       setViewModel((com.teltanor.elevator.upkeep.data.bean.Board) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class FragmentBoardInfoEditBindingImpl extends FragmentBoardInfoEditBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
     super.requestRebind();
   }
 

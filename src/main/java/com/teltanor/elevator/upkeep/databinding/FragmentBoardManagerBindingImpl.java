@@ -221,7 +221,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.board.manager.BoardManagerViewModel) variable);
         }
         else {
@@ -241,7 +241,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
             mDirtyFlags |= 0x40L;
         }
         // Tells observers of this binding's own viewModel property (id 7) that it changed.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
     private boolean onChangeViewModelSelectUnit(MutableLiveData<Integer> ViewModelSelectUnit, int fieldId) {
         // A LiveData change arrives with fieldId 0, and only then is bit 0x1 set; other fieldIds
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -279,7 +279,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
     }
     private boolean onChangeViewModelRegionOptions(MutableLiveData<List<Option>> ViewModelRegionOptions, int fieldId) {
         // Marks the region option list (0x2) for the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -289,7 +289,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
     }
     private boolean onChangeViewModelBuildingOptions(MutableLiveData<List<Option>> ViewModelBuildingOptions, int fieldId) {
         // Marks the building option list (0x4) for the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -299,7 +299,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
     }
     private boolean onChangeViewModelSelectRegion(MutableLiveData<Integer> ViewModelSelectRegion, int fieldId) {
         // Marks the selected region (0x8) for the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -309,7 +309,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
     }
     private boolean onChangeViewModelUnitOptions(MutableLiveData<List<Option>> ViewModelUnitOptions, int fieldId) {
         // Marks the unit option list (0x10) for the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -319,7 +319,7 @@ public class FragmentBoardManagerBindingImpl extends FragmentBoardManagerBinding
     }
     private boolean onChangeViewModelSelectBuilding(MutableLiveData<Integer> ViewModelSelectBuilding, int fieldId) {
         // Marks the selected building (0x20) for the next pass.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -186,7 +186,7 @@ public class FragmentElevatorBindingImpl extends FragmentElevatorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.elevator.ElevatorViewModel) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class FragmentElevatorBindingImpl extends FragmentElevatorBinding  {
             // six. The listeners are not reattached because they read mViewModel when they fire.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class FragmentElevatorCheckDetailBindingImpl extends FragmentElevatorChec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.elevator.check.detail.ElevatorCheckDetailViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentElevatorCheckDetailBindingImpl extends FragmentElevatorChec
             // address.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,9 +90,9 @@ public class FragmentElevatorCheckDetailPointBindingImpl extends FragmentElevato
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id that setViewModel reports. Any other id returns false, so the
-        // caller knows this layout lacks that variable.
-        if (7 == variableId) {
+        // Any id but viewModel's returns false, so the caller knows this layout lacks that
+        // variable.
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.elevator.check.alarm.ElevatorCheckAlarmViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentElevatorCheckDetailPointBindingImpl extends FragmentElevato
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class FragmentElevatorCheckDetailPointBindingImpl extends FragmentElevato
     }
     private boolean onChangeViewModelPosition(androidx.databinding.ObservableField<java.lang.String> ViewModelPosition, int fieldId) {
         // ObservableField reports a whole-value change with field id 0. Other ids cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class FragmentElevatorCheckDetailPointBindingImpl extends FragmentElevato
         return false;
     }
     private boolean onChangeViewModelPointName(androidx.databinding.ObservableField<java.lang.String> ViewModelPointName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -94,7 +94,7 @@ public class FragmentElevatorDingBindingImpl extends FragmentElevatorDingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.elevator.check.ElevatorCheckViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentElevatorDingBindingImpl extends FragmentElevatorDingBinding
             // registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class FragmentElevatorDingBindingImpl extends FragmentElevatorDingBinding
         return false;
     }
     private boolean onChangeViewModelSelectedDay(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class FragmentElevatorDingBindingImpl extends FragmentElevatorDingBinding
         return false;
     }
     private boolean onChangeViewModelShowTips(androidx.databinding.ObservableBoolean ViewModelShowTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

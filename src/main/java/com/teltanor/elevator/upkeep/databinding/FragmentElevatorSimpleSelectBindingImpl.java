@@ -91,7 +91,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.elevator.ElevatorViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
             mDirtyFlags |= 0x100L;
         }
         // Notifies observers of this binding, under the same id 7 used by setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
     private boolean onChangeViewModelElevatorOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelElevatorOptions, int fieldId) {
         // fieldId 0 means the LiveData value changed. Any other id leaves the flags alone and
         // returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
         return false;
     }
     private boolean onChangeViewModelSelectRegion(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectRegion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
         return false;
     }
     private boolean onChangeViewModelUnitOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelUnitOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +176,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
         return false;
     }
     private boolean onChangeViewModelSelectElevator(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectElevator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -185,7 +185,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
         return false;
     }
     private boolean onChangeViewModelSelectUnit(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -194,7 +194,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
         return false;
     }
     private boolean onChangeViewModelRegionOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelRegionOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -203,7 +203,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
         return false;
     }
     private boolean onChangeViewModelBuildingOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelBuildingOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -212,7 +212,7 @@ public class FragmentElevatorSimpleSelectBindingImpl extends FragmentElevatorSim
         return false;
     }
     private boolean onChangeViewModelSelectBuilding(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectBuilding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -127,7 +127,7 @@ public class FragmentFaultReportBindingImpl extends FragmentFaultReportBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the generated id of the viewModel variable. Any other id is rejected with false.
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.fault.report.FaultReportViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentFaultReportBindingImpl extends FragmentFaultReportBinding  
             // and re-registers the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class FragmentFaultReportBindingImpl extends FragmentFaultReportBinding  
     private boolean onChangeViewModelElevatorFault(androidx.lifecycle.MutableLiveData<com.teltanor.elevator.upkeep.data.bean.ElevatorFault> ViewModelElevatorFault, int fieldId) {
         // Field 0 signals that the LiveData's value changed. Any other field id is ignored and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

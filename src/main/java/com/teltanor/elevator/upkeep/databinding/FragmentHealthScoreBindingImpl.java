@@ -132,7 +132,7 @@ public class FragmentHealthScoreBindingImpl extends FragmentHealthScoreBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.main.statistics.StatisticsViewModel) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class FragmentInputBindingImpl extends FragmentInputBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.board.manager.BoardDetailViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentInputBindingImpl extends FragmentInputBinding  {
             // observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class FragmentInputBindingImpl extends FragmentInputBinding  {
     }
     private boolean onChangeViewModelImeiInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImeiInput, int fieldId) {
         // Field 0 is the LiveData value change. Other field ids do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

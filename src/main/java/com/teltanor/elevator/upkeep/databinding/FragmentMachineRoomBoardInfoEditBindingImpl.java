@@ -67,7 +67,7 @@ public class FragmentMachineRoomBoardInfoEditBindingImpl extends FragmentMachine
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
       setViewModel((com.teltanor.elevator.upkeep.data.bean.Board) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class FragmentMachineRoomBoardInfoEditBindingImpl extends FragmentMachine
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
     super.requestRebind();
   }
 

@@ -78,7 +78,7 @@ public class FragmentMineInfoBindingImpl extends FragmentMineInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.main.MainViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentMineInfoBindingImpl extends FragmentMineInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.main.MainViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.main.statistics.StatisticsViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

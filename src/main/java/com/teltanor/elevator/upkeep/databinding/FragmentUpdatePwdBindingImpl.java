@@ -192,7 +192,7 @@ public class FragmentUpdatePwdBindingImpl extends FragmentUpdatePwdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.main.MainViewModel) variable);
         }
         else {
@@ -209,7 +209,7 @@ public class FragmentUpdatePwdBindingImpl extends FragmentUpdatePwdBinding  {
             // since every field mask includes it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +235,7 @@ public class FragmentUpdatePwdBindingImpl extends FragmentUpdatePwdBinding  {
      */
     private boolean onChangeViewModelConfirmEnable(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelConfirmEnable, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +244,7 @@ public class FragmentUpdatePwdBindingImpl extends FragmentUpdatePwdBinding  {
         return false;
     }
     private boolean onChangeViewModelOldPasswd(androidx.databinding.ObservableField<java.lang.String> ViewModelOldPasswd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,7 +253,7 @@ public class FragmentUpdatePwdBindingImpl extends FragmentUpdatePwdBinding  {
         return false;
     }
     private boolean onChangeViewModelConfirmPasswd(androidx.databinding.ObservableField<java.lang.String> ViewModelConfirmPasswd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -262,7 +262,7 @@ public class FragmentUpdatePwdBindingImpl extends FragmentUpdatePwdBinding  {
         return false;
     }
     private boolean onChangeViewModelPasswd(androidx.databinding.ObservableField<java.lang.String> ViewModelPasswd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -82,7 +82,7 @@ public class FragmentUpkeepAuditBindingImpl extends FragmentUpkeepAuditBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.upkeep.audit.UpkeepAuditViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentUpkeepAuditBindingImpl extends FragmentUpkeepAuditBinding  
             // model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FragmentUpkeepAuditBindingImpl extends FragmentUpkeepAuditBinding  
     }
     private boolean onChangeViewModelBatchCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBatchCount, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentUpkeepAuditBindingImpl extends FragmentUpkeepAuditBinding  
         return false;
     }
     private boolean onChangeViewModelBatchCommitCountStr(androidx.databinding.ObservableField<java.lang.String> ViewModelBatchCommitCountStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FragmentUpkeepAuditBindingImpl extends FragmentUpkeepAuditBinding  
         return false;
     }
     private boolean onChangeViewModelBatchEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBatchEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

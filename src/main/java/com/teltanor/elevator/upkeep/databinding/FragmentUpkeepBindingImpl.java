@@ -89,7 +89,7 @@ public class FragmentUpkeepBindingImpl extends FragmentUpkeepBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.upkeep.UpkeepViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentUpkeepBindingImpl extends FragmentUpkeepBinding {
             // new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class FragmentUpkeepBindingImpl extends FragmentUpkeepBinding {
     private boolean onChangeViewModelShowYearAndMonth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShowYearAndMonth, int fieldId) {
         // Only field id 0, a change of the whole value, dirties the text; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

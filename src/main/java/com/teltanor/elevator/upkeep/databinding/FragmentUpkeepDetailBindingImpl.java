@@ -365,9 +365,8 @@ public class FragmentUpkeepDetailBindingImpl extends FragmentUpkeepDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id for viewModel, the same id passed to notifyPropertyChanged below.
-        // Any other id returns false, so the caller can tell the variable was not taken.
-        if (7 == variableId) {
+        // Any id but viewModel's returns false, so the caller can tell the variable was not taken.
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((UpkeepDetailViewModel) variable);
         }
         else {
@@ -384,7 +383,7 @@ public class FragmentUpkeepDetailBindingImpl extends FragmentUpkeepDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -406,7 +405,7 @@ public class FragmentUpkeepDetailBindingImpl extends FragmentUpkeepDetailBinding
     }
     private boolean onChangeViewModelUpkeepCompleted(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUpkeepCompleted, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -415,7 +414,7 @@ public class FragmentUpkeepDetailBindingImpl extends FragmentUpkeepDetailBinding
         return false;
     }
     private boolean onChangeViewModelUpkeepFaulted(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUpkeepFaulted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -424,7 +423,7 @@ public class FragmentUpkeepDetailBindingImpl extends FragmentUpkeepDetailBinding
         return false;
     }
     private boolean onChangeViewModelUpkeepTotal(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUpkeepTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -433,7 +432,7 @@ public class FragmentUpkeepDetailBindingImpl extends FragmentUpkeepDetailBinding
         return false;
     }
     private boolean onChangeViewModelUpkeepRecord(androidx.lifecycle.MutableLiveData<com.teltanor.elevator.upkeep.data.bean.Upkeep> ViewModelUpkeepRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -65,7 +65,7 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.elevator.monitor.ElevatorVideoViewModel) variable);
         }
         else {

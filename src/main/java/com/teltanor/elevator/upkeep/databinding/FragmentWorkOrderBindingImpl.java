@@ -81,7 +81,7 @@ public class FragmentWorkOrderBindingImpl extends FragmentWorkOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.workorder.WorkOrderViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentWorkOrderBindingImpl extends FragmentWorkOrderBinding {
             // new model, and reread both option lists.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class FragmentWorkOrderBindingImpl extends FragmentWorkOrderBinding {
     }
     private boolean onChangeViewModelFilterOrderState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFilterOrderState, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id is reported as no change.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class FragmentWorkOrderBindingImpl extends FragmentWorkOrderBinding {
         return false;
     }
     private boolean onChangeViewModelAlarmType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAlarmType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class FragmentWorkOrderBindingImpl extends FragmentWorkOrderBinding {
         return false;
     }
     private boolean onChangeViewModelFilterOrderKind(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFilterOrderKind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -82,7 +82,7 @@ public class FragmentWorkOrderDetailBindingImpl extends FragmentWorkOrderDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.workorder.detail.WorkOrderDetailViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentWorkOrderDetailBindingImpl extends FragmentWorkOrderDetailB
             // or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class FragmentWorkOrderHistoryBindingImpl extends FragmentWorkOrderHistor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.workorder.detail.WorkOrderDetailViewModel) variable);
         }
         else {

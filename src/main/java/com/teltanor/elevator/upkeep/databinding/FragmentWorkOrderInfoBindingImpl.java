@@ -415,7 +415,7 @@ public class FragmentWorkOrderInfoBindingImpl extends FragmentWorkOrderInfoBindi
         boolean variableSet = true;
         // Variable id 7 is the view model. Any other id leaves state unchanged and returns false,
         // so the caller can tell it was not accepted.
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.ui.workorder.detail.WorkOrderDetailViewModel) variable);
         }
         else {
@@ -433,7 +433,7 @@ public class FragmentWorkOrderInfoBindingImpl extends FragmentWorkOrderInfoBindi
             mDirtyFlags |= 0x8L;
         }
         // The property change notice is sent before the rebind is requested.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -453,7 +453,7 @@ public class FragmentWorkOrderInfoBindingImpl extends FragmentWorkOrderInfoBindi
     }
     private boolean onChangeViewModelFaultOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelFaultOptions, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id is ignored and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -462,7 +462,7 @@ public class FragmentWorkOrderInfoBindingImpl extends FragmentWorkOrderInfoBindi
         return false;
     }
     private boolean onChangeViewModelSolutionOptions(androidx.lifecycle.MutableLiveData<java.util.List<com.teltanor.widgets.Option>> ViewModelSolutionOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -471,7 +471,7 @@ public class FragmentWorkOrderInfoBindingImpl extends FragmentWorkOrderInfoBindi
         return false;
     }
     private boolean onChangeViewModelWorkOrderProcessBen(androidx.lifecycle.MutableLiveData<com.teltanor.elevator.upkeep.data.bean.WorkOrderProcessBen> ViewModelWorkOrderProcessBen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -79,7 +79,7 @@ public class ItemHealthScore2BindingImpl extends ItemHealthScore2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the item. Any other id returns false.
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.WorkOrder) variable);
         }
         else {

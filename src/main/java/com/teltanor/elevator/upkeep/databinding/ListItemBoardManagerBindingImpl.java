@@ -76,7 +76,7 @@ public class ListItemBoardManagerBindingImpl extends ListItemBoardManagerBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
       setViewModel((com.teltanor.elevator.upkeep.data.bean.Elevator) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class ListItemBoardManagerBindingImpl extends ListItemBoardManagerBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
     super.requestRebind();
   }
 

@@ -164,7 +164,7 @@ public class ListItemCameraEditBindingImpl extends ListItemCameraEditBinding  {
         // this binding has no such variable.
         boolean variableSet = true;
         // 7: viewModel
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.data.bean.Camera) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class ListItemCameraEditBindingImpl extends ListItemCameraEditBinding  {
             // attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

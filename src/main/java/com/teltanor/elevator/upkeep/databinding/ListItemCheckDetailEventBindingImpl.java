@@ -57,7 +57,7 @@ public class ListItemCheckDetailEventBindingImpl extends ListItemCheckDetailEven
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.CheckPointDetail) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ListItemCheckInfoBindingImpl extends ListItemCheckInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.ElevatorCheckInfo) variable);
         }
         else {
@@ -90,11 +90,11 @@ public class ListItemCheckInfoBindingImpl extends ListItemCheckInfoBinding  {
     public void setItem(@Nullable com.teltanor.elevator.upkeep.data.bean.ElevatorCheckInfo Item) {
         this.mItem = Item;
         synchronized(this) {
-            // 0x1 marks the item as changed. notifyPropertyChanged(5) tells observers of this
+            // 0x1 marks the item as changed. notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item) tells observers of this
             // binding's item property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

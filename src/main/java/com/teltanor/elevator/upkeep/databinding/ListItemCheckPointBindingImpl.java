@@ -63,7 +63,7 @@ public class ListItemCheckPointBindingImpl extends ListItemCheckPointBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: item
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.CheckPointDetail) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ListItemCheckPointBindingImpl extends ListItemCheckPointBinding  {
             // 0x1 marks the item as changed. The next pass re-reads all item values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ListItemCheckPointContentBindingImpl extends ListItemCheckPointCont
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 5 is the item variable. Any other id returns false to signal it was not accepted.
-    if (5 == variableId) {
+    if (com.teltanor.elevator.upkeep.BR.item == variableId) {
       setItem((com.teltanor.elevator.upkeep.data.bean.CheckPointContentItem) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class ListItemCheckPointContentBindingImpl extends ListItemCheckPointCont
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
     super.requestRebind();
   }
 

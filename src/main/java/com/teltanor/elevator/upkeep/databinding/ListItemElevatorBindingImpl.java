@@ -67,7 +67,7 @@ public class ListItemElevatorBindingImpl extends ListItemElevatorBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 5 is the item variable. Any other id returns false.
-    if (5 == variableId) {
+    if (com.teltanor.elevator.upkeep.BR.item == variableId) {
       setItem((com.teltanor.elevator.upkeep.data.bean.Elevator) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class ListItemElevatorBindingImpl extends ListItemElevatorBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
     super.requestRebind();
   }
 

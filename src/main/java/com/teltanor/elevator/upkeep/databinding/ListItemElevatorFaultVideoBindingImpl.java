@@ -78,7 +78,7 @@ public class ListItemElevatorFaultVideoBindingImpl extends ListItemElevatorFault
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 7 is the viewModel variable. Id 5, used for item in the other rows, is rejected here.
-    if (7 == variableId) {
+    if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
       setViewModel((com.teltanor.elevator.upkeep.data.bean.HistoryVideo) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ListItemElevatorFaultVideoBindingImpl extends ListItemElevatorFault
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
     super.requestRebind();
   }
 

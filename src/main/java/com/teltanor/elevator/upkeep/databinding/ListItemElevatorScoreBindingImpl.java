@@ -72,7 +72,7 @@ public class ListItemElevatorScoreBindingImpl extends ListItemElevatorScoreBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: binding id of the "item" variable
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.Elevator) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ListItemElevatorScoreBindingImpl extends ListItemElevatorScoreBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ListItemElevatorVideoBindingImpl extends ListItemElevatorVideoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: binding id of the "viewModel" variable
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.data.bean.Camera) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ListItemElevatorVideoBindingImpl extends ListItemElevatorVideoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

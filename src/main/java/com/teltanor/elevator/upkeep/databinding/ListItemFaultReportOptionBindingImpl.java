@@ -60,7 +60,7 @@ public class ListItemFaultReportOptionBindingImpl extends ListItemFaultReportOpt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: binding id of the "item" variable
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.ui.fault.report.FaultReportOption) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ListItemFaultReportOptionBindingImpl extends ListItemFaultReportOpt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ListItemSensorBindingImpl extends ListItemSensorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: binding id of the "viewModel" variable
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.data.bean.Sensor) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ListItemSensorBindingImpl extends ListItemSensorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,19 +113,19 @@ public class ListItemSensorBindingImpl extends ListItemSensorBinding  {
      */
     private boolean onChangeViewModel(com.teltanor.elevator.upkeep.data.bean.Sensor ViewModel, int fieldId) {
         // 0: whole object, 2 and 6: bindable properties of the sensor
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == com.teltanor.elevator.upkeep.BR.brand) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == com.teltanor.elevator.upkeep.BR.model) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

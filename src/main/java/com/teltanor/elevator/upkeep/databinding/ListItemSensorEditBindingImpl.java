@@ -165,7 +165,7 @@ public class ListItemSensorEditBindingImpl extends ListItemSensorEditBinding  {
         boolean variableSet = true;
         // 7 is this layout's id for viewModel. Any other id returns false so the caller knows it
         // was not handled.
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((com.teltanor.elevator.upkeep.data.bean.Sensor) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ListItemSensorEditBindingImpl extends ListItemSensorEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,19 +201,19 @@ public class ListItemSensorEditBindingImpl extends ListItemSensorEditBinding  {
      * or a new setViewModel.
      */
     private boolean onChangeViewModel(com.teltanor.elevator.upkeep.data.bean.Sensor ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == com.teltanor.elevator.upkeep.BR.brand) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == com.teltanor.elevator.upkeep.BR.model) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -67,7 +67,7 @@ public class ListItemServiceGroupBindingImpl extends ListItemServiceGroupBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((ServiceGroup) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ListItemServiceGroupBindingImpl extends ListItemServiceGroupBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

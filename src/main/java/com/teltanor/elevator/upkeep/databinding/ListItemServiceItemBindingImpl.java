@@ -68,7 +68,7 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((ServiceItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding  
     }
     private boolean onChangeItem(com.teltanor.elevator.upkeep.ui.main.home.ServiceItem Item, int fieldId) {
         // 0x1 is in every mask below, so a whole-item change refreshes all three views.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding  
         return false;
     }
     private boolean onChangeItemNumberStr(androidx.databinding.ObservableField<java.lang.String> ItemNumberStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -120,7 +120,7 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding  
         return false;
     }
     private boolean onChangeItemShowNumber(androidx.databinding.ObservableField<java.lang.Boolean> ItemShowNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -92,7 +92,7 @@ public class ListItemUpkeepAuditBindingImpl extends ListItemUpkeepAuditBinding  
         boolean variableSet = true;
         // 5 is the id that setItem also passes to notifyPropertyChanged. Any other id leaves the
         // binding untouched and returns false.
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.Upkeep) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ListItemUpkeepAuditBindingImpl extends ListItemUpkeepAuditBinding  
             // full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

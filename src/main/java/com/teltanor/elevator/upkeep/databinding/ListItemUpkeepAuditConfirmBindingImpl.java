@@ -77,7 +77,7 @@ public class ListItemUpkeepAuditConfirmBindingImpl extends ListItemUpkeepAuditCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id that setItem announces. Any other id is refused with false.
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.Upkeep) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ListItemUpkeepAuditConfirmBindingImpl extends ListItemUpkeepAuditCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class ListItemUpkeepBindingImpl extends ListItemUpkeepBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id that setItem announces. Other ids are refused with false.
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.Upkeep) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ListItemUpkeepBindingImpl extends ListItemUpkeepBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

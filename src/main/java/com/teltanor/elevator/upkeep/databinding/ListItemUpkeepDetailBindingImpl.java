@@ -152,10 +152,10 @@ public class ListItemUpkeepDetailBindingImpl extends ListItemUpkeepDetailBinding
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in setItem and setEditable. Any
         // other id reports false.
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.UpkeepItem) variable);
         }
-        else if (4 == variableId) {
+        else if (com.teltanor.elevator.upkeep.BR.editable == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ListItemUpkeepDetailBindingImpl extends ListItemUpkeepDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
     public void setEditable(@Nullable java.lang.Boolean Editable) {
@@ -180,7 +180,7 @@ public class ListItemUpkeepDetailBindingImpl extends ListItemUpkeepDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.editable);
         super.requestRebind();
     }
 
@@ -195,13 +195,13 @@ public class ListItemUpkeepDetailBindingImpl extends ListItemUpkeepDetailBinding
     private boolean onChangeItem(com.teltanor.elevator.upkeep.data.bean.UpkeepItem Item, int fieldId) {
         // fieldId 0 means every property changed. Field 3 sets only 0x4, which reaches the 0xd
         // blocks but not the 0x9 text writes, so only the images are pushed again.
-        if (fieldId == 0) {
+        if (fieldId == com.teltanor.elevator.upkeep.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == com.teltanor.elevator.upkeep.BR.chooseImages) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -90,7 +90,7 @@ public class ListItemWorkOrderBindingImpl extends ListItemWorkOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.item == variableId) {
             setItem((com.teltanor.elevator.upkeep.data.bean.WorkOrder) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ListItemWorkOrderBindingImpl extends ListItemWorkOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.item);
         super.requestRebind();
     }
 

@@ -235,8 +235,8 @@ public class ListItemWorkOrderComponentBindingImpl extends ListItemWorkOrderComp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id of viewModel. Any other id is rejected and reported as not set.
-        if (7 == variableId) {
+        // Any id but viewModel's is rejected and reported as not set.
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((androidx.lifecycle.MutableLiveData<com.teltanor.elevator.upkeep.data.bean.WorkOrderComponent>) variable);
         }
         else {
@@ -254,7 +254,7 @@ public class ListItemWorkOrderComponentBindingImpl extends ListItemWorkOrderComp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 

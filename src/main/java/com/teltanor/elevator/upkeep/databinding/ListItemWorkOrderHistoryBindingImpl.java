@@ -84,7 +84,7 @@ public class ListItemWorkOrderHistoryBindingImpl extends ListItemWorkOrderHistor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.teltanor.elevator.upkeep.BR.viewModel == variableId) {
             setViewModel((androidx.lifecycle.MutableLiveData<com.teltanor.elevator.upkeep.data.bean.WorkOrderProcessRecord>) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ListItemWorkOrderHistoryBindingImpl extends ListItemWorkOrderHistor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.teltanor.elevator.upkeep.BR.viewModel);
         super.requestRebind();
     }
 
