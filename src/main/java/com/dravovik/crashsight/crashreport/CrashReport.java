@@ -9,7 +9,7 @@ import com.dravovik.crashsight.proguard.FileLogger;
 import com.dravovik.crashsight.proguard.GzipCompressor;
 import com.dravovik.crashsight.proguard.Logger;
 import com.dravovik.crashsight.proguard.MemoryStats;
-import com.dravovik.crashsight.proguard.Utils2;
+import com.dravovik.crashsight.proguard.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -114,7 +114,7 @@ public final class CrashReport
       throws Exception
     {
       long time = System.currentTimeMillis();
-      String stack = Utils2.getStackTraceString(throwable);
+      String stack = Utils.getStackTraceString(throwable);
       // the log up to the crash; the crash itself goes into the report
       byte[] log = FileLogger.getLogBytes();
       FileLogger.log("E", "CrashSight", throwable);

@@ -100,7 +100,7 @@ public final class FileLogger
     if (str == null) {
       str = "";
     }
-    String message = str + "\n" + Utils2.getStackTraceString(throwable);
+    String message = str + "\n" + Utils.getStackTraceString(throwable);
     logAsync(level, tag, message);
   }
   
@@ -230,7 +230,7 @@ public final class FileLogger
         }
         text = memoryBuffer.toString();
       }
-      return Utils2.zip(null, text, "crashsightlog.txt");
+      return Utils.zip(null, text, "crashsightlog.txt");
     }
     return collectBytes();
   }
@@ -244,13 +244,13 @@ public final class FileLogger
     synchronized (lock)
     {
       if ((logFile != null) && (logFile.valid) && (logFile.file != null) && (logFile.file.length() > 0L)) {
-        builder.append(Utils2.readFile(logFile.file, 30720, true));
+        builder.append(Utils.readFile(logFile.file, 30720, true));
       }
       if ((memoryBuffer != null) && (memoryBuffer.length() > 0)) {
         builder.append(memoryBuffer.toString());
       }
     }
-    return Utils2.zip(null, builder.toString(), "crashsightlog.txt");
+    return Utils.zip(null, builder.toString(), "crashsightlog.txt");
   }
   
   public static final class LogFile

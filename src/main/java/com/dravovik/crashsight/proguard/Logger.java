@@ -31,7 +31,7 @@ public final class Logger
     if (throwable == null) {
       return false;
     }
-    Log.e(TAG, Utils2.getStackTraceString(throwable));
+    Log.e(TAG, Utils.getStackTraceString(throwable));
     return true;
   }
   
@@ -43,7 +43,7 @@ public final class Logger
   public static void warn(Throwable throwable)
   {
     if (throwable != null) {
-      Log.w(TAG, Utils2.getStackTraceString(throwable));
+      Log.w(TAG, Utils.getStackTraceString(throwable));
     }
   }
   

@@ -63,7 +63,7 @@ public class ProxyConfig
    */
   public boolean isConfigured()
   {
-    if ((!Utils2.isEmpty(this.url)) && (!Utils2.isEmpty(this.appId)) && (!Utils2.isEmpty(this.appKey)) && (!Utils2.isEmpty(this.userId)) && (!Utils2.isEmpty(this.token)) && (!Utils2.isEmpty(this.secret))) {
+    if ((!Utils.isEmpty(this.url)) && (!Utils.isEmpty(this.appId)) && (!Utils.isEmpty(this.appKey)) && (!Utils.isEmpty(this.userId)) && (!Utils.isEmpty(this.token)) && (!Utils.isEmpty(this.secret))) {
       return true;
     }
     return false;

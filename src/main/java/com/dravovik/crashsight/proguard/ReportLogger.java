@@ -14,7 +14,7 @@ public final class ReportLogger
   public static void error(Throwable throwable)
   {
     if (throwable != null) {
-      Log.e(TAG, Utils2.getStackTraceString(throwable));
+      Log.e(TAG, Utils.getStackTraceString(throwable));
     }
   }
 }

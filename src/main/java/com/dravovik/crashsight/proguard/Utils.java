@@ -8,7 +8,7 @@ import java.io.StringWriter;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-public final class Utils2
+public final class Utils
 {
   public static String getStackTraceString(Throwable throwable)
   {
