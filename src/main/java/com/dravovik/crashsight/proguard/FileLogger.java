@@ -148,8 +148,7 @@ public final class FileLogger
         if (memoryBuffer.length() >= maxBufferSize)
         {
           // drop the oldest entry up to its delimiter
-          StringBuilder buffer = memoryBuffer;
-          memoryBuffer = buffer.delete(0, buffer.indexOf("\u0001\r\n") + 3);
+          memoryBuffer.delete(0, memoryBuffer.indexOf("\u0001\r\n") + 3);
         }
       }
       catch (Throwable e)
@@ -172,8 +171,7 @@ public final class FileLogger
         memoryBuffer.append(entry);
         if (memoryBuffer.length() > maxBufferSize)
         {
-          boolean bool = flushing;
-          if (bool) {
+          if (flushing) {
             return;
           }
           flushing = true;
