@@ -55,9 +55,8 @@ abstract class BaseObjectAdapter<T>(
     }
 
     fun setList(list: List<T>?) {
-        val size = data.size
-        // A list of equal size holding the same items in the same order is skipped without a refresh.
-        if (list != null && size == list.size && data == list) return
+        // A list holding the same items in the same order is skipped without a refresh.
+        if (list != null && data == list) return
         data.clear()
         if (list.isNullOrEmpty()) {
             notifyDataSetChanged()
