@@ -3,12 +3,7 @@ package com.teltanor.elevator.upkeep.data.http
 import com.teltanor.elevator.upkeep.data.http.interceptor.TokenInterceptor
 import com.teltanor.elevator.upkeep.data.http.interceptor.logInterceptor
 import com.teltanor.elevator.upkeep.data.local.StoreManager
-import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManager
-import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -25,16 +20,11 @@ object RetrofitManager {
             connectTimeout(TIME_OUT_SECONDS.toLong(), TimeUnit.SECONDS)
         }.build()
 
-    // A custom base URL means a debug server: trust its certificate and log requests
+    // A custom base URL means a debug server: log requests
     private val client: OkHttpClient
         get() = StoreManager.baseUrl()?.let { createDebugClient() } ?: baseClient
 
     private fun createDebugClient(): OkHttpClient = baseClient.newBuilder().apply {
-        val sslContext = SSLContext.getInstance("SSL")
-        sslContext.init(null, arrayOf(TrustAllManager()) as Array<TrustManager>, SecureRandom())
-        val sslSocketFactory = sslContext.socketFactory
-        sslSocketFactory(sslSocketFactory, TrustAllManager())
-        hostnameVerifier { _, _ -> true }
         addInterceptor(logInterceptor)
     }.build()
 
@@ -44,17 +34,5 @@ object RetrofitManager {
             .baseUrl(baseUrl ?: defaultBaseUrl)
             .build()
         return retrofit.create(serviceClass)
-    }
-
-    private class TrustAllManager : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-        }
-
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-        }
-
-        override fun getAcceptedIssuers(): Array<out X509Certificate>? {
-            return arrayOf()
-        }
     }
 }
